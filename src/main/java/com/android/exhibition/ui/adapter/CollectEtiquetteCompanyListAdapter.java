@@ -1,0 +1,50 @@
+package com.android.exhibition.ui.adapter;
+
+import android.view.View;
+
+import com.android.exhibition.R;
+import com.android.exhibition.model.CollectionRoleBean;
+import com.android.exhibition.ui.activity.EtiquetteCompanyDetailsActivity;
+import com.android.exhibition.ui.utils.GlideUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * 收藏 - 礼仪公司列表
+ */
+public class CollectEtiquetteCompanyListAdapter extends BaseQuickAdapter<CollectionRoleBean, BaseViewHolder> implements OnItemClickListener {
+
+    /**
+     * Registers the cancel-collect button for child clicks and makes the adapter handle its own
+     * row clicks.
+     */
+    public CollectEtiquetteCompanyListAdapter() {
+        super(R.layout.item_collect_etiquette_company_list);
+        addChildClickViewIds(R.id.tvCancelCollect);
+        setOnItemClickListener(this);
+    }
+
+    /**
+     * Binds one collected etiquette company.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, CollectionRoleBean item) {
+        // Rows whose userextend is null get no avatar or text set at all.
+        if (item.getUserextend() != null) {
+            GlideUtils.loadRadiusImage(getContext(), item.getCollectmsg().getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
+            holder.setText(R.id.tvName, item.getFormatUserName())
+                    .setText(R.id.tvTime, String.format("%s年成立", item.getUserextend().getCompany_up_time_text()))
+                    .setText(R.id.tvDesc, String.format("%s", item.getUserextend().getCompany_address()));
+        }
+    }
+
+    /**
+     * Unlike the designer and exhibitor lists, this opens the details screen with the item's id
+     * rather than its collect_id.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        EtiquetteCompanyDetailsActivity.start(getContext(), getItem(position).getId());
+    }
+}
