@@ -22,6 +22,8 @@ for pair in "aar-files:aar" "aar-test-files:aar-test"; do
   done
 done
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/aar-res"
+# AAR classes built against the old support library get the androidx names (what Jetifier does)
+java -cp "$T/build-tools/*" "$B/src/build/Jetify.java" "$T/classes"
 sargs=(); pkgs=()
 for d in "$T"/aar/*/; do
   n=$(basename "$d")

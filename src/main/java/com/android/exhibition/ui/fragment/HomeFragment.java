@@ -375,9 +375,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
 
 
     @Override
-    public boolean onTabSelect(int position) {
-        // Returning false leaves tab selection to its default handling.
-        return false;
+    public void onTabSelect(int position) {
     }
 
 

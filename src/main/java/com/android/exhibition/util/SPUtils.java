@@ -1,0 +1,79 @@
+package com.android.exhibition.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.android.exhibition.ui.base.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * SharedPreferences 工具类，与 blankj 的 SPUtils 用法相同。
+ * 它从 MyApplication.get() 取 Context，因为 MyApplication.onCreate 在 Utils.init 之前就要读取协议状态。
+ */
+public final class SPUtils {
+
+    private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
+
+    private final SharedPreferences sp;
+
+    private SPUtils(String spName) {
+        sp = MyApplication.get().getSharedPreferences(spName, Context.MODE_PRIVATE);
+    }
+
+    public static SPUtils getInstance(String spName) {
+        synchronized (SP_UTILS_MAP) {
+            SPUtils spUtils = SP_UTILS_MAP.get(spName);
+            if (spUtils == null) {
+                spUtils = new SPUtils(spName);
+                SP_UTILS_MAP.put(spName, spUtils);
+            }
+            return spUtils;
+        }
+    }
+
+    public void put(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public void put(String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
+
+    public void put(String key, boolean value) {
+        put(key, value, false);
+    }
+
+    public void put(String key, boolean value, boolean isCommit) {
+        if (isCommit) {
+            sp.edit().putBoolean(key, value).commit();
+        } else {
+            sp.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    public String getString(String key) {
+        return sp.getString(key, "");
+    }
+
+    public int getInt(String key) {
+        return getInt(key, -1);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return sp.getInt(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
+    public void remove(String key) {
+        sp.edit().remove(key).apply();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM UI kit TUIKit 5.x (not served by any registry; the chat cloud can't be had):
+// the general settings; the app only builds the default one.
+package com.tencent.qcloud.tim.uikit.config;
+
+public class GeneralConfig {
+    public GeneralConfig() {
+    }
+}
