@@ -5,16 +5,11 @@ import android.content.SharedPreferences;
 
 import com.android.exhibition.ui.base.MyApplication;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * SharedPreferences 工具类，与 blankj 的 SPUtils 用法相同。
  * 它从 MyApplication.get() 取 Context，因为 MyApplication.onCreate 在 Utils.init 之前就要读取协议状态。
  */
 public final class SPUtils {
-
-    private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -22,15 +17,11 @@ public final class SPUtils {
         sp = MyApplication.get().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
+    /**
+     * 每次都从当前的 Application 取 SharedPreferences（系统会缓存同名的实例）
+     */
     public static SPUtils getInstance(String spName) {
-        synchronized (SP_UTILS_MAP) {
-            SPUtils spUtils = SP_UTILS_MAP.get(spName);
-            if (spUtils == null) {
-                spUtils = new SPUtils(spName);
-                SP_UTILS_MAP.put(spName, spUtils);
-            }
-            return spUtils;
-        }
+        return new SPUtils(spName);
     }
 
     public void put(String key, String value) {

@@ -293,8 +293,8 @@ public class MaterialRentalAuthActivity extends BaseActivity<SubmitAuthContract.
     @Override
     public void submitAuthSuccess(String msg) {
         ToastUtils.showShort(msg);
-        // Marks the user with role 10 locally, then restarts the main screen as a new task.
-        AppUtils.setRole(10);
+        // Marks the user with role 9 locally, then restarts the main screen as a new task.
+        AppUtils.setRole(9);
         MainActivity.startNewTask(this);
     }
 

@@ -164,7 +164,7 @@ public class ShopImageReviewReleaseActivity extends BaseActivity<BiddingPresente
                         // form filled for another try.
                         dialogView.findViewById(R.id.btnConfirm).setOnClickListener(v -> {
 
-                            mPresenter.releaseShopImageReview(map);
+                            mPresenter.releaseShopImageReview((Map) map);
 
                             dialog.doDismiss();
                         });

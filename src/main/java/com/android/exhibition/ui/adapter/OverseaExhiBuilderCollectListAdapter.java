@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class OverseaExhiBuilderCollectListAdapter extends BaseQuickAdapter<CollectionRoleBean, BaseViewHolder> implements OnItemClickListener {
 
     public OverseaExhiBuilderCollectListAdapter() {
-        super(R.layout.item_oversea_exhi_builder_list);
+        super(R.layout.item_collect_oversea_exhi_builder_list);
         addChildClickViewIds(R.id.tvCancelCollect);
         setOnItemClickListener(this);
     }

@@ -20,7 +20,7 @@ import com.android.exhibition.model.FilterOptionBean;
 import com.android.exhibition.model.RegionBean;
 import com.android.exhibition.model.RoleBean;
 import com.android.exhibition.ui.activity.SelectedDesignerDetailActivity;
-import com.android.exhibition.ui.adapter.SelectSelectedAreaAdapter;
+import com.android.exhibition.ui.adapter.SelectSelectedDesignerAdapter;
 import com.android.exhibition.ui.widget.GridItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -56,7 +56,7 @@ public class SelectedDesignerListFragment extends RoleListFragment<HomeDataContr
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                // The cast assumes SelectSelectedAreaAdapter holds RoleBean items.
+                // The cast relies on SelectSelectedDesignerAdapter holding RoleBean items.
                 RoleBean bean = (RoleBean) baseQuickAdapter.getItem(position);
                 SelectedDesignerDetailActivity.start(requireContext(), bean.getId());
             }
@@ -81,7 +81,7 @@ public class SelectedDesignerListFragment extends RoleListFragment<HomeDataContr
 
     @Override
     protected BaseQuickAdapter getAdapter() {
-        return new SelectSelectedAreaAdapter();
+        return new SelectSelectedDesignerAdapter();
     }
 
     @Override
