@@ -96,11 +96,6 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
         binding.commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // 首页以外的页面需要登录，未登录时跳转登录页并停留在当前 Tab
-                if (position != TAB_HOME && !AppUtils.isAutoLogin()) {
-                    binding.commonTabLayout.setCurrentTab(binding.mainViewpager.getCurrentItem());
-                    return;
-                }
                 binding.mainViewpager.setCurrentItem(position, false);
             }
 
