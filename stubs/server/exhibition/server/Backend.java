@@ -9,9 +9,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.DayOfWeek;
@@ -34,12 +33,11 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-
-import javax.imageio.ImageIO;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 /**
  * The backend's state and endpoint logic, all in memory and per instance. Every call runs under
@@ -329,11 +327,9 @@ final class Backend {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
             if (s.startsWith("/static/") || s.startsWith("/pages/") || s.startsWith("/uploads/")) {
-                return new JsonPrimitive(base + s.substring(1));
-            }
-            if (s.contains(",/static/")) {
-                return new JsonPrimitive(Arrays.stream(s.split(","))
-                        .map(x -> x.startsWith("/") ? base + x.substring(1) : x)
+                // also comma-joined lists of such paths
+                return new JsonPrimitive(Arrays.stream(s.split(",", -1))
+                        .map(x -> x.trim().startsWith("/") ? base + x.trim().substring(1) : x)
                         .collect(Collectors.joining(",")));
             }
         }
@@ -1396,7 +1392,7 @@ final class Backend {
     private Reply checkUpdate(Request r, JsonObject me) {
         JsonObject latest = obj(seed, "app_version");
         JsonObject out = new JsonObject();
-        if (!"ios".equalsIgnoreCase(r.p("platform")) && compareVersions(r.p("version"), str(latest, "version")) < 0) {
+        if (!"ios".equalsIgnoreCase(r.p("platform")) && !r.p("version").isEmpty() && compareVersions(r.p("version"), str(latest, "version")) < 0) {
             out.add("update_data", o("version", str(latest, "version"), "content", str(latest, "content"),
                     "download_url", str(latest, "download_url"), "is_force", integer(latest, "is_force")));
             return ok("发现新版本", out);
@@ -2495,26 +2491,45 @@ final class Backend {
         }
     }
 
-    /** A small solid-colour PNG whose colour follows the file name. */
+    /** A small solid-colour PNG whose colour follows the file name (encoded by hand, no AWT). */
     private FileBody placeholder(String path) {
         int h = path.hashCode();
-        Color c = Color.getHSBColor((h & 0xffff) / 65536f, 0.35f, 0.9f);
-        try {
-            BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < 96; y++) {
-                for (int x = 0; x < 96; x++) {
-                    img.setRGB(x, y, c.getRGB());
-                }
+        int[] rgb = {0x80 + (h & 0x7f), 0x80 + ((h >> 8) & 0x7f), 0x80 + ((h >> 16) & 0x7f)};
+        int size = 96;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        int i = 0;
+        for (int y = 0; y < size; y++) {
+            raw[i++] = 0; // filter: none
+            for (int x = 0; x < size; x++) {
+                raw[i++] = (byte) rgb[0];
+                raw[i++] = (byte) rgb[1];
+                raw[i++] = (byte) rgb[2];
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return new FileBody(out.toByteArray(), "image/png");
-        } catch (Exception | Error e) {
-            // a 1x1 grey PNG
-            byte[] png = java.util.Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGPYAQAAgQCAdGMqNQAAAABJRU5ErkJggg==");
-            return new FileBody(png, "image/png");
         }
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
+            d.write(raw);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        ByteBuffer ihdr = ByteBuffer.allocate(13);
+        ihdr.putInt(size).putInt(size).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        pngChunk(png, "IHDR", ihdr.array());
+        pngChunk(png, "IDAT", z.toByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        return new FileBody(png.toByteArray(), "image/png");
+    }
+
+    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        ByteBuffer b = ByteBuffer.allocate(12 + data.length);
+        b.putInt(data.length).put(t).put(data).putInt((int) crc.getValue());
+        out.write(b.array(), 0, b.capacity());
     }
 
     // ============================== points, pay, coupons, invoices ===========================
