@@ -3,12 +3,20 @@ package com.android.exhibition;
 import exhibition.console.Phone;
 import exhibition.server.ReplacementServer;
 
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.android.exhibition.ui.activity.LoginActivity;
+import com.android.exhibition.ui.base.MyApplication;
+import com.android.exhibition.ui.utils.AppUtils;
+
 import java.net.URI;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the replacement server where the app looks for it (exhibition.host) and hands a phone to the test. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +34,16 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Past the first run (agreement accepted, guide seen), logged in on the login screen with the SMS code. */
+    protected void logIn(String mobile) {
+        AppUtils.setHasAcceptAgreement();
+        AppUtils.setFirstLaunch(false);
+        MyApplication.get().initSDKs();
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        phone.type("etMobile", mobile).tap("tvCode").type("etCode", server.smsCode(mobile));
+        ((CheckBox) phone.find("cbAgree")).setChecked(true);
+        phone.tap("btnLogin");
     }
 }
