@@ -472,7 +472,17 @@ public class Phone {
 
     /** The latest toast's text, or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return textOf(ShadowToast.getLatestToast());
+    }
+
+    /** A toast's text, also when it has a view of its own (Blankj's ToastUtils), in android:id/message. */
+    private static String textOf(Toast toast) {
+        View view = toast == null ? null : toast.getView();
+        View message = view == null ? null : view.findViewById(android.R.id.message);
+        if (message instanceof TextView) {
+            return ((TextView) message).getText().toString();
+        }
+        return toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +496,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(textOf(toasts.get(i))).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
