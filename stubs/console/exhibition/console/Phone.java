@@ -472,7 +472,26 @@ public class Phone {
 
     /** The latest toast's text, or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return textOf(ShadowToast.getLatestToast());
+    }
+
+    /** A toast's text, also when it is set in a view of its own (Blankj ToastUtils). */
+    private static String textOf(Toast toast) {
+        String text = toast != null && toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
+        if (text == null && toast != null && toast.getView() != null) {
+            List<View> views = new ArrayList<>();
+            views.add(toast.getView());
+            for (int i = 0; i < views.size() && text == null; i++) {
+                View v = views.get(i);
+                if (v instanceof TextView && ((TextView) v).length() > 0) {
+                    text = ((TextView) v).getText().toString();
+                }
+                for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) {
+                    views.add(((ViewGroup) v).getChildAt(j));
+                }
+            }
+        }
+        return text;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +505,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(textOf(toasts.get(i))).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
