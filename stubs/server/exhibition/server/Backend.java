@@ -701,10 +701,12 @@ final class Backend {
         v.add("user_role_info", g == 1 || g == 5 ? JsonNull.INSTANCE : appView(u, false));
         v.add("exhibition_list", exhibitionList(u));
         if (g == 5) {
-            List<JsonObject> customers = customersOf(u);
+            // the home screen shows these under 本月业绩: this month's new customers and performance
+            long monthStart = startOf(LocalDate.now(ZONE).withDayOfMonth(1));
+            JsonObject month = countBlock(customersOf(u), monthStart, Long.MAX_VALUE, true);
             v.addProperty("invite_code", inviteCode(u));
-            v.addProperty("sales_user_num", String.valueOf(customers.size()));
-            v.addProperty("total_performance", money(performance(customers, 0, Long.MAX_VALUE)));
+            v.addProperty("sales_user_num", str(month, "total_num"));
+            v.addProperty("total_performance", str(month, "total_performance"));
         }
         return v;
     }
@@ -2895,6 +2897,9 @@ final class Backend {
         String phone = r.p("user_phone");
         if (name.isEmpty()) {
             throw fail("请输入客户姓名");
+        }
+        if (r.p("company_name").isEmpty()) {
+            throw fail("请输入公司名称");
         }
         checkMobile(phone);
         for (JsonObject c : table("customers")) {
