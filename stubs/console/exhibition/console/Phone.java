@@ -470,9 +470,24 @@ public class Phone {
         return null;
     }
 
-    /** The latest toast's text, or null. */
+    /** The latest toast's text, or null; a toast with a view of its own (utilcode's ToastUtils) shows it in a TextView. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || toast == null || toast.getView() == null ? text : textIn(toast.getView());
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) v).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +501,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(toast()).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
