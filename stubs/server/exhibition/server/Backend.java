@@ -244,7 +244,7 @@ final class Backend {
         on("GET", "api/index/agreement_detail", true, this::agreement);
         on("POST", "api/index/check_update_app", true, this::checkUpdate);
         on("GET", "api/chest/is_show_chest", false, (r, me) -> ok("获取成功", o("is_show", str(obj(seed, "chest"), "is_show"))));
-        on("GET", "api/chest/get_chest", false, (r, me) -> ok("获取成功", o("content", str(obj(seed, "chest"), "content"))));
+        on("GET", "api/chest/get_chest", false, (r, me) -> ok("获取成功", o("content", richText(str(obj(seed, "chest"), "content")))));
         on("POST", "api/index/get_insure_link", false, (r, me) -> ok("获取成功", o("url_link", str(config, "insure_link"))));
         // directory, details, unlocks
         on("POST", "api/index/index", true, this::homeDataList);
@@ -1318,7 +1318,7 @@ final class Backend {
                 "publish_time", t, "publish_time_text", minuteText(t), "coverimage", str(a, "coverimage"),
                 "is_type", integer(a, "is_type"));
         if (full) {
-            v.addProperty("content", str(a, "content"));
+            v.addProperty("content", richText(str(a, "content")));
             JsonObject lead = a.has("lead_user_id") ? liveUser(integer(a, "lead_user_id")) : null;
             v.add("lead_user_info", lead == null ? JsonNull.INSTANCE : roleRow(lead, viewer));
             JsonArray imgs = new JsonArray();
@@ -1328,6 +1328,11 @@ final class Backend {
             v.add("more_img_text", imgs);
         }
         return v;
+    }
+
+    /** Rich text as stored has site-relative picture sources; the app loads them from this server. */
+    private String richText(String html) {
+        return html.replace("src=\"/", "src=\"" + base);
     }
 
     private Reply systemArticles(Request r, JsonObject me) {
