@@ -28,7 +28,7 @@ public class RemindNoticeActivity extends BaseListActivity<NoticeContract.Presen
 
         // The handler casts each row to Message and opens ChatActivity with the sender's numeric
         // id converted to a string, plus the sender's username.
-        getAdapter().setOnItemClickListener((adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Message bean = (Message) mAdapter.getItem(position);
             ChatActivity.start(this, String.valueOf(bean.getFromUserInfo().getId()), bean.getFromUserInfo().getUsername());
         });
