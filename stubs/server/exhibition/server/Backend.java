@@ -78,7 +78,7 @@ final class Backend {
     private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, Integer> thirdLinks = new HashMap<>();
     private final Map<String, String> pendingThird = new HashMap<>();
-    private final Set<String> chatUnlocks = new HashSet<>();
+    private final Set<String> chatUnlocks = new LinkedHashSet<>();
     private final Set<String> tenderUnlocks = new HashSet<>();
     private final Set<String> noticeReads = new HashSet<>();
     private final Map<String, FileBody> uploads = new HashMap<>();
@@ -277,7 +277,7 @@ final class Backend {
         on("POST", "api/social/cancel_blacklist", false, this::cancelBlacklist);
         on("GET", "api/social/user_blacklist_list", false, this::blacklist);
         on("POST", "api/social/user_report", false, this::report);
-        on("GET", "api/social/user_not_replay_list", false, (r, me) -> ok("获取成功", page(new ArrayList<>(), r.i("page", 1), 10)));
+        on("GET", "api/social/user_not_replay_list", false, this::notReplied);
         on("POST", "api/index/get_user_evaluate", false, this::evaluations);
         on("POST", "api/user_evaluate/release_evaluate", false, this::releaseEvaluation);
         on("POST", "api/user/user_feedback", false, this::feedback);
@@ -2204,6 +2204,30 @@ final class Backend {
                     "createtime", along(x, "createtime"), "createtime_text", minuteText(along(x, "createtime")));
             v.add("darkmsg", o("id", integer(u, "id"), "avatar", str(u, "avatar"), "username", displayName(u),
                     "nickname", str(u, "nickname")));
+            rows.add(v);
+        }
+        return ok("获取成功", page(rows, r.i("page", 1), limit(r, 10)));
+    }
+
+    /**
+     * The chat cloud is not here, so a chat counts as unanswered from what is stored: a user opened
+     * a chat with me (spent points on me) and I have not opened one with that user. Newest first;
+     * blocked users are left out.
+     */
+    private Reply notReplied(Request r, JsonObject me) {
+        int self = integer(me, "id");
+        List<String> pairs = new ArrayList<>(chatUnlocks);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = pairs.size() - 1; i >= 0; i--) {
+            String[] ab = pairs.get(i).split(">");
+            int from = Integer.parseInt(ab[0]);
+            JsonObject u = liveUser(from);
+            if (Integer.parseInt(ab[1]) != self || u == null || chatUnlocks.contains(self + ">" + from)
+                    || blocked(self, from) || blocked(from, self)) {
+                continue;
+            }
+            JsonObject v = o("from_user_id", from, "to_user_id", self);
+            v.add("from_user_info", miniUser(u, 1));
             rows.add(v);
         }
         return ok("获取成功", page(rows, r.i("page", 1), limit(r, 10)));
