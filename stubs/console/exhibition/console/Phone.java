@@ -470,9 +470,12 @@ public class Phone {
         return null;
     }
 
-    /** The latest toast's text, or null. */
+    /** The latest toast's text, or null. A toast with a view of its own (Blankj's ToastUtils) has it in android:id/message. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast latest = ShadowToast.getLatestToast();
+        View view = latest == null ? null : latest.getView();
+        TextView message = view == null ? null : view.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +489,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(toast()).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();

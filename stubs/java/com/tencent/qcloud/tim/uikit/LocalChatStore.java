@@ -4,7 +4,7 @@
 // their messages in memory for the life of the process. ChatLayout sends through it, the conversation
 // list reads from it, and views listening to it refresh when it changes. receiveText lets a test or
 // the start console deliver a message from a peer (it counts as unread until the chat is opened);
-// reset clears everything.
+// reset clears everything (for a test that stands for a new process).
 package com.tencent.qcloud.tim.uikit;
 
 import android.os.Handler;
@@ -228,12 +228,12 @@ public final class LocalChatStore {
         return null;
     }
 
-    /** Forgets every account's conversations and messages. */
+    /** Forgets every account's conversations and messages, and the views listening, as a new process would. */
     public static void reset() {
         synchronized (LocalChatStore.class) {
             ACCOUNTS.clear();
         }
-        notifyChanged();
+        LISTENERS.clear();
     }
 
     public static void addListener(Listener listener) {
