@@ -470,9 +470,11 @@ public class Phone {
         return null;
     }
 
-    /** The latest toast's text, or null. */
+    /** The latest toast's text, or null; also from a toast with its own view (as ToastUtils shows). */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast latest = ShadowToast.getLatestToast();
+        View message = latest == null || latest.getView() == null ? null : latest.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +488,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(toast()).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
