@@ -473,8 +473,21 @@ public class Phone {
     /** The latest toast's text, or null; also from a toast with its own view (as ToastUtils shows). */
     public String toast() {
         Toast latest = ShadowToast.getLatestToast();
-        View message = latest == null || latest.getView() == null ? null : latest.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+        return latest == null ? null : textOf(latest);
+    }
+
+    private static String textOf(Toast toast) {
+        View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        if (message instanceof TextView) {
+            return ((TextView) message).getText().toString();
+        }
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text"); // what makeText or setText gave it
+            text.setAccessible(true);
+            return (String) text.get(Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -488,7 +501,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(toast()).append('\n');
+            sb.append("toast: ").append(textOf(toasts.get(i))).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
