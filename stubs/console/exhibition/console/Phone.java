@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -27,7 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +50,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class Phone {
 
@@ -80,6 +84,45 @@ public class Phone {
         }
     }
 
+    /**
+     * The main looper's scheduler, telling the looper's time: RxJava's own clock is the wall clock,
+     * and a periodic timer (an interval) that reads it would stretch its period as `wait` moves on.
+     */
+    private static final class LooperClockScheduler extends Scheduler {
+        private final Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+
+        @Override
+        public long now(TimeUnit unit) {
+            return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = main.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(run, delay, unit);
+                }
+
+                @Override
+                public long now(TimeUnit unit) {
+                    return LooperClockScheduler.this.now(unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> stack = new ArrayList<>();
     private PendingPick pendingPick;
@@ -89,7 +132,11 @@ public class Phone {
         // Network calls run where they are subscribed and timers run on the main looper's clock,
         // so that `wait` moves the app's time forward as a phone's clock would.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new LooperClockScheduler());
+        // The app's process starts afresh: what libraries keep in statics from an earlier test in
+        // this JVM (Blankj's application and its activity list, the signed-in chat account) goes.
+        com.blankj.utilcode.util.Utils.init(app);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().unInitSDK();
         List<String> permissions = new ArrayList<>();
         try {
             String[] requested = app.getPackageManager()
@@ -305,7 +352,7 @@ public class Phone {
 
     public Phone back() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && frontRoot() == dialog.getWindow().getDecorView()) {
             dialog.onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
@@ -472,7 +519,31 @@ public class Phone {
 
     /** The latest toast's text, or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return toastText(ShadowToast.getLatestToast());
+    }
+
+    /** A toast's text: set on the toast, or (Blankj's ToastUtils) shown in its own view. */
+    private static String toastText(Toast toast) {
+        if (toast == null) {
+            return null;
+        }
+        String text = toast.getView() == null ? null : firstText(toast.getView());
+        return text == null && toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : text;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) v).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +557,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(toastText(toasts.get(i))).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
