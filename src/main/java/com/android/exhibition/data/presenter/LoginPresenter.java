@@ -5,6 +5,8 @@ import com.android.exhibition.data.api.RxSchedulers;
 import com.android.exhibition.data.contract.LoginContract;
 import com.android.exhibition.data.model.LoginModel;
 import com.android.exhibition.model.LoginResBean;
+import com.android.exhibition.model.UserInfoBean;
+import com.android.exhibition.ui.base.MyApplication;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +35,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     public void onNext(ApiResponse<LoginResBean> response) {
                         getView().hideLoading();
                         if (response.isSuccess()) {
-                            getView().loginSuccess(response.getData().getUserinfo());
+                            loggedIn(response.getData().getUserinfo());
                         } else {
                             getView().onFailed(response.getMsg());
                         }
@@ -76,7 +78,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                             if (response.getData().getIs_bing_phone() == 1) {
                                 getView().thirdLoginSuccess(response.getData());
                             } else {
-                                getView().loginSuccess(response.getData().getUserinfo());
+                                loggedIn(response.getData().getUserinfo());
                             }
                         } else {
                             getView().onFailed(response.getMsg());
@@ -94,6 +96,15 @@ public class LoginPresenter extends LoginContract.Presenter {
 
                     }
                 });
+    }
+
+    /**
+     * The view stores the login and moves on; then the chat account signs in as at the app's
+     * start (initSDKs: the chat SDK, which a logout shut down, and MyApplication.loginIM).
+     */
+    private void loggedIn(UserInfoBean user) {
+        getView().loginSuccess(user);
+        MyApplication.get().initSDKs();
     }
 
     @Override
@@ -147,7 +158,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     public void onNext(ApiResponse<LoginResBean> response) {
                         getView().hideLoading();
                         if (response.isSuccess()) {
-                            getView().loginSuccess(response.getData().getUserinfo());
+                            loggedIn(response.getData().getUserinfo());
                         } else {
                             getView().onFailed(response.getMsg());
                         }
