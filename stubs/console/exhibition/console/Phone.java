@@ -470,9 +470,26 @@ public class Phone {
         return null;
     }
 
-    /** The latest toast's text, or null. */
+    /** The latest toast's text (also of a toast drawn in its own view, as ToastUtils makes them), or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        String text = toasts.isEmpty() ? null : textIn(toasts.get(toasts.size() - 1).getView());
+        return text != null ? text : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) v).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +503,8 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            String text = textIn(toasts.get(i).getView());
+            sb.append("toast: ").append(text != null ? text : ShadowToast.getTextOfLatestToast()).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
