@@ -226,7 +226,29 @@ public class Phone {
         copy.setComponent(new ComponentName(app, name));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, copy);
         stack.add(new Screen(controller, caller, requestCode));
-        controller.setup();
+        // A phone draws the first frame before an answer from the network comes back: the window
+        // is shown and its first traversal run (a pager makes its fragments) before the main
+        // looper runs, as ActivityController.visible() does but with the frame first.
+        controller.create().start().postCreate(null).resume();
+        Activity activity = controller.get();
+        try {
+            Field decor = Activity.class.getDeclaredField("mDecor");
+            decor.setAccessible(true);
+            decor.set(activity, activity.getWindow().getDecorView());
+            activity.getWindow().getAttributes().type = android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            Method makeVisible = Activity.class.getDeclaredMethod("makeVisible");
+            makeVisible.setAccessible(true);
+            makeVisible.invoke(activity);
+            Object viewRoot = activity.getWindow().getDecorView().getParent();
+            if (viewRoot != null) {
+                Method traversal = viewRoot.getClass().getDeclaredMethod("doTraversal");
+                traversal.setAccessible(true);
+                traversal.invoke(viewRoot);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        controller.topActivityResumed(true);
         if (!stack.isEmpty() && stack.size() > 1) {
             Screen below = stack.get(stack.size() - 2);
             if (!below.activity().isFinishing()) {
