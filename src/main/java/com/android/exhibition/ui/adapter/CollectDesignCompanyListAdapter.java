@@ -1,6 +1,6 @@
 /*
  * Lists the design companies the user has collected. Each row shows the avatar, a formatted name,
- * the founding year and the address. Tapping a row opens ExhibitorDetailsActivity. The
+ * the founding year and the address. Tapping a row opens DesignCompanyDetailsActivity. The
  * cancel-collect button is registered as a child click view for the host to handle.
  */
 package com.android.exhibition.ui.adapter;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.android.exhibition.R;
 import com.android.exhibition.model.CollectionRoleBean;
-import com.android.exhibition.ui.activity.ExhibitorDetailsActivity;
+import com.android.exhibition.ui.activity.DesignCompanyDetailsActivity;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -41,7 +41,7 @@ public class CollectDesignCompanyListAdapter extends BaseQuickAdapter<Collection
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Passes the item's own id, not its collect id, to the details screen.
-        ExhibitorDetailsActivity.start(getContext(), getItem(position).getId());
+        // The collected company's id is collect_id; the item's own id is the collection record's.
+        DesignCompanyDetailsActivity.start(getContext(), getItem(position).getCollect_id());
     }
 }

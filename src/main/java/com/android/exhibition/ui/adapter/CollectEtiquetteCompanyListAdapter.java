@@ -40,11 +40,11 @@ public class CollectEtiquetteCompanyListAdapter extends BaseQuickAdapter<Collect
     }
 
     /**
-     * Unlike the designer and exhibitor lists, this opens the details screen with the item's id
-     * rather than its collect_id.
+     * Like the designer and exhibitor lists, this opens the details screen with the collected
+     * user's id, collect_id.
      */
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        EtiquetteCompanyDetailsActivity.start(getContext(), getItem(position).getId());
+        EtiquetteCompanyDetailsActivity.start(getContext(), getItem(position).getCollect_id());
     }
 }

@@ -39,11 +39,10 @@ public class CollectMaterialRentalListAdapter extends BaseQuickAdapter<Collectio
     }
 
     /**
-     * Navigates with the item's id rather than its collect_id, matching the etiquette-company
-     * list.
+     * Navigates with the collected user's id, collect_id, as the other collect lists do.
      */
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        MaterialRentalDetailsActivity.start(getContext(), getItem(position).getId());
+        MaterialRentalDetailsActivity.start(getContext(), getItem(position).getCollect_id());
     }
 }

@@ -39,7 +39,7 @@ public class OverseaExhiBuilderCollectListAdapter extends BaseQuickAdapter<Colle
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // A row tap opens the builder details page using the collection item's id.
-        OverseaExhibitionBuilderDetailsActivity.start(getContext(), getItem(position).getId());
+        // A row tap opens the builder details page using the collected user's id.
+        OverseaExhibitionBuilderDetailsActivity.start(getContext(), getItem(position).getCollect_id());
     }
 }
