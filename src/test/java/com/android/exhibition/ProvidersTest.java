@@ -57,7 +57,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J7 directories and profiles, J8 recommended providers, J9 collections, J12 reports, J13 ratings. */
 public class ProvidersTest extends AppTest {
@@ -205,7 +204,7 @@ public class ProvidersTest extends AppTest {
         assertEquals("取消收藏", text("btnCollect"));
 
         phone.back().tap("tvCancelCollect").tap("确定");
-        assertEquals("取消收藏成功", toast());
+        assertEquals("取消收藏成功", phone.toast());
         assertEquals(0, server.records("collections").size());
         assertEquals(0, texts(fragment(CollectDesignCompanyListFragment.class, 0).getView(), "tvName").size());
     }
@@ -243,7 +242,7 @@ public class ProvidersTest extends AppTest {
         press(phone.find("添加图片"));
         phone.pick(picture());
         phone.type("etReason", "冒充他人").tap("btnSubmit");
-        assertEquals("举报成功，我们会尽快处理", toast());
+        assertEquals("举报成功，我们会尽快处理", phone.toast());
         phone.top(ChatActivity.class);
         JsonObject report = server.records("reports").get(0);
         assertEquals(9, report.get("be_user_id").getAsInt());
@@ -257,9 +256,9 @@ public class ProvidersTest extends AppTest {
         ReportActivity.start(phone.top(), "2");
         phone.settle();
         phone.tap("btnSubmit");
-        assertEquals("原因不能为空", toast());
+        assertEquals("原因不能为空", phone.toast());
         phone.type("etReason", "spam").tap("btnSubmit");
-        assertEquals("不能举报自己", toast());
+        assertEquals("不能举报自己", phone.toast());
         phone.top(ReportActivity.class);
         assertEquals(0, server.records("reports").size());
     }
@@ -275,7 +274,7 @@ public class ProvidersTest extends AppTest {
         press(phone.find("添加图片"));
         phone.pick(picture());
         phone.tap("btnCommit");
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", phone.toast());
         assertTrue(server.records("evaluations").get(0).get("pj_image").getAsString().startsWith(server.baseUrl()));
 
         phone.back();
@@ -292,14 +291,14 @@ public class ProvidersTest extends AppTest {
         CommentReleaseActivity.start(phone.top(), "2");
         phone.settle();
         phone.tap("btnCommit");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", phone.toast());
         phone.type("etComment", "好").tap("btnCommit");
-        assertEquals("请输入服务质量分数", toast());
+        assertEquals("请输入服务质量分数", phone.toast());
         phone.type("etServiceQuality", "150").tap("btnCommit");
         assertEquals("100", text("etServiceQuality"));
-        assertEquals("请输入服务态度分数", toast());
+        assertEquals("请输入服务态度分数", phone.toast());
         phone.type("etServiceAttitude", "60").tap("btnCommit");
-        assertEquals("不能评价自己", toast());
+        assertEquals("不能评价自己", phone.toast());
         phone.top(CommentReleaseActivity.class);
         assertEquals(0, server.records("evaluations").size());
     }
@@ -339,13 +338,6 @@ public class ProvidersTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text; Blankj's ToastUtils puts it in the toast's own view. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps row n of the list in the shown fragment of that type (a pager page of its own). */
