@@ -470,9 +470,29 @@ public class Phone {
         return null;
     }
 
-    /** The latest toast's text, or null. */
+    /** The latest toast's text (also when it is shown in a view of its own, as ToastUtils does), or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && !toasts.isEmpty() && toasts.get(toasts.size() - 1).getView() != null) {
+            text = firstText(toasts.get(toasts.size() - 1).getView());
+        }
+        return text;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) v).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     /** What is in front: the activity, the windows over it, new toasts, and each shown view. */
@@ -486,7 +506,7 @@ public class Phone {
         sb.append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("toast: ").append(toast()).append('\n');
         }
         toastsSeen = toasts.size();
         List<View> windows = windows();
