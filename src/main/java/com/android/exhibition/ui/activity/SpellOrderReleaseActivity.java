@@ -267,8 +267,8 @@ public class SpellOrderReleaseActivity extends BaseActivity<BiddingPresenter> im
         if(!ObjectUtils.isEmpty(bean.getMoreImgText())) {
             mAdapter.addNetworkImages(bean.getMoreImgText());
         }
-        etBudget.setText(mRequest.getConstruct_budget());
-        etDesignRequest.setText(mRequest.getArea());
+        etBudget.setText(bean.getConstructBudget());
+        etDesignRequest.setText(bean.getExplain());
 
     }
 
