@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.android.exhibition.R;
 import com.android.exhibition.model.RoleBean;
-import com.android.exhibition.ui.activity.ExhibitorDetailsActivity;
+import com.android.exhibition.ui.activity.SpellOrderDetailActivity;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Exhibitor list; tapping a row opens that exhibitor's detail screen by id.
+ * Group order list; tapping a row opens that order's detail screen by id.
  */
 public class SpellOrderListAdapter extends BaseQuickAdapter<RoleBean, BaseViewHolder> implements OnItemClickListener {
 
@@ -31,6 +31,6 @@ public class SpellOrderListAdapter extends BaseQuickAdapter<RoleBean, BaseViewHo
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        ExhibitorDetailsActivity.start(getContext(), getItem(position).getId());
+        SpellOrderDetailActivity.start(getContext(), String.valueOf(getItem(position).getId()));
     }
 }
