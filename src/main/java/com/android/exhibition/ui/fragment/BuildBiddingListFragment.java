@@ -215,8 +215,7 @@ public class BuildBiddingListFragment extends RoleListFragment<HomeDataContract.
 
     /**
      * Returns every filter view to unselected and resets the arrow to down. It clears city, area
-     * and choose_time. choose_time_sort keeps its last value, but the next time tap resets it to
-     * desc because the time filter is unselected again.
+     * and choose_time_sort.
      */
     private void clearFilter() {
         tvComprehensiveFilter.setSelected(true);
@@ -226,7 +225,7 @@ public class BuildBiddingListFragment extends RoleListFragment<HomeDataContract.
         tvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_filter_down), null);
         mRequest.setCity(null);
         mRequest.setArea(null);
-        mRequest.setChoose_time(null);
+        mRequest.setChoose_time_sort(null);
         onRefresh(null);
     }
 

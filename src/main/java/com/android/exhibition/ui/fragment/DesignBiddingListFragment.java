@@ -196,7 +196,7 @@ public class DesignBiddingListFragment extends RoleListFragment<HomeDataContract
 
     /**
      * Puts the headers back to their initial look, with comprehensive selected and both others
-     * unselected with down arrows. It nulls design_cost and choose_time in the shared request,
+     * unselected with down arrows. It nulls design_cost and choose_time_sort in the shared request,
      * then reloads.
      */
     private void clearFilter() {
@@ -206,7 +206,7 @@ public class DesignBiddingListFragment extends RoleListFragment<HomeDataContract
         tvExhibitionTimeFilter.setSelected(false);
         tvExhibitionTimeFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_filter_down), null);
         mRequest.setDesign_cost(null);
-        mRequest.setChoose_time(null);
+        mRequest.setChoose_time_sort(null);
         onRefresh(null);
     }
 
