@@ -166,6 +166,13 @@ public class DesignBiddingReleaseActivity extends BaseActivity<BiddingPresenter>
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels the pending re-enable timer so it does not touch the unbound button.
+        RxTimerUtil.cancel();
+    }
+
     private boolean validate() {
         if (TextUtils.isEmpty(etExhibitionTimeStart.getText())) {
             showToast("请选择开展时间");
