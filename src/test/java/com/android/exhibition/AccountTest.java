@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.android.exhibition.ui.activity.AgreementActivity;
 import com.android.exhibition.ui.activity.BindMobileActivity;
@@ -224,9 +223,5 @@ public class AccountTest extends AppTest {
     private void tab(int index) {
         ((ViewGroup) ((ViewGroup) phone.find("commonTabLayout")).getChildAt(0)).getChildAt(index).performClick();
         phone.settle();
-    }
-
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
     }
 }

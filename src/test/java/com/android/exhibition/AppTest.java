@@ -3,8 +3,12 @@ package com.android.exhibition;
 import exhibition.console.Phone;
 import exhibition.server.ReplacementServer;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.android.exhibition.ui.activity.LoginActivity;
 import com.android.exhibition.ui.base.MyApplication;
@@ -45,5 +49,12 @@ public abstract class AppTest {
         phone.type("etMobile", mobile).tap("tvCode").type("etCode", server.smsCode(mobile));
         ((CheckBox) phone.find("cbAgree")).setChecked(true);
         phone.tap("btnLogin");
+    }
+
+    /** The text of the shown view with that id (or text). */
+    protected String text(String idOrText) {
+        View v = phone.find(idOrText);
+        assertNotNull(idOrText + " on\n" + phone.screen(), v);
+        return ((TextView) v).getText().toString();
     }
 }

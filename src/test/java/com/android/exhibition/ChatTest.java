@@ -209,10 +209,6 @@ public class ChatTest extends AppTest {
         assertEquals("深圳美展展览工厂", text("tvUserName"));
     }
 
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     private void tab(String title) {
         ((View) phone.find(title).getParent()).performClick();
         phone.settle();

@@ -3,7 +3,6 @@ package com.android.exhibition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.android.exhibition.ui.activity.FAQActivity;
 import com.android.exhibition.ui.activity.FAQDetailsActivity;
@@ -19,10 +18,6 @@ import org.junit.Test;
 
 /** J38 FAQ and customer service; J39 feedback. */
 public class CustomerServiceTest extends AppTest {
-
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
 
     private static File picture() throws Exception {
         File f = File.createTempFile("feedback", ".png");

@@ -101,8 +101,4 @@ public class FirstRunTest extends AppTest {
         ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[n].onClick(view);
         phone.settle();
     }
-
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
 }

@@ -2,7 +2,6 @@ package com.android.exhibition;
 
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +33,4 @@ public abstract class FormTest extends AppTest {
         phone.settle();
     }
 
-    String text(String id) {
-        TextView v = (TextView) phone.find(id);
-        if (v == null) {
-            throw new AssertionError("no '" + id + "' on the screen:\n" + phone.screen());
-        }
-        return v.getText().toString();
-    }
 }

@@ -30,10 +30,6 @@ import org.junit.Test;
 /** J25 home news, articles and banner; J26 the treasure chest. */
 public class HomeContentTest extends AppTest {
 
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     /** The pictures of the rich text in that view, as their sources. */
     private ImageSpan[] pictures(String id) {
         Spanned html = (Spanned) ((TextView) phone.find(id)).getText();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J27 notifications; J28 opening a push notification. */
 public class NotificationTest extends AppTest {
-
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
 
     /** A new user, past the role choice, on the home screen. */
     private void logInNewUser() {

@@ -38,10 +38,6 @@ public class PointsOrdersTest extends AppTest {
     private static final String EXHIBITOR = "13800000201";
     private static final String NEWCOMER = "13800000999";
 
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     /** The texts of the views with this id under root, in order. */
     private static List<String> texts(View root, String id) {
         List<String> out = new ArrayList<>();

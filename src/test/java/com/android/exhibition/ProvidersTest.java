@@ -305,10 +305,6 @@ public class ProvidersTest extends AppTest {
 
     // ---- helpers ----
 
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     /** Taps a tab by its title: the finger lands on the title, the tab around it takes the tap. */
     private void tab(String title) {
         press(find(phone.top().getWindow().getDecorView(), "tv_tab_title", title));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Process;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +34,6 @@ import org.robolectric.shadows.ShadowProcess;
 
 /** Issue 15: the salesperson's home, customers and statistics (J41-J44). */
 public class SalesTest extends AppTest {
-
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
 
     private List<String> customers() {
         List<String> names = new ArrayList<>();

@@ -24,10 +24,6 @@ public abstract class TenderPhoneTest extends AppTest {
     /** Exhibitor with 20 points, one design and one build tender. */
     static final String EXHIBITOR = "13800000201";
 
-    String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     /** Text of a view in item n of the list with that id. */
     String itemText(String listId, int n, String id) {
         RecyclerView rv = (RecyclerView) phone.find(listId);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.android.exhibition.ui.activity.CaseDetailActivity;
 import com.android.exhibition.ui.activity.CommitDesignerActivity;
@@ -29,12 +27,6 @@ public class UnreachedScreensTest extends AppTest {
     private void open(Class<? extends Activity> screen, Intent extras) {
         phone.open(new Intent(extras).setClass(RuntimeEnvironment.getApplication(), screen));
         phone.top(screen);
-    }
-
-    private String text(String idOrText) {
-        View v = phone.find(idOrText);
-        assertNotNull(idOrText + " on\n" + phone.screen(), v);
-        return ((TextView) v).getText().toString();
     }
 
     @Test
