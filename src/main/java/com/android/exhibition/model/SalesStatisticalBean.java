@@ -73,40 +73,10 @@ public class SalesStatisticalBean {
         }
     }
 
-    public static class LastWeekStatisticalBean {
-        private String total_num;
-        private String total_wjh_num;
-        private String total_jh_num;
-
-        public String getTotal_num() {
-            return total_num;
-        }
-
-        public String getTotal_wjh_num() {
-            return total_wjh_num;
-        }
-
-        public String getTotal_jh_num() {
-            return total_jh_num;
-        }
+    public static class LastWeekStatisticalBean extends YesterdayStatisticalBean {
     }
 
-    public static class LastMonthStatisticalBean {
-        private String total_num;
-        private String total_wjh_num;
-        private String total_jh_num;
-
-        public String getTotal_num() {
-            return total_num;
-        }
-
-        public String getTotal_wjh_num() {
-            return total_wjh_num;
-        }
-
-        public String getTotal_jh_num() {
-            return total_jh_num;
-        }
+    public static class LastMonthStatisticalBean extends YesterdayStatisticalBean {
     }
 
     public static class TodayStatisticalBean {
