@@ -1759,9 +1759,6 @@ final class Backend {
             if (integer(t, "area") <= 0) {
                 throw fail("请输入展位面积");
             }
-            if (type == 2 && str(t, "construct_budget").isEmpty()) {
-                throw fail("请输入搭建预算");
-            }
         }
     }
 
@@ -2697,6 +2694,8 @@ final class Backend {
         }
         for (JsonObject u : users.values()) {
             if (!isClosed(u) && integer(u, "group_id") == 5 && inviteCode(u).equalsIgnoreCase(code)) {
+                // the app sends the code only here: this user's orders are priced with it until one is paid
+                me.addProperty("sales_code", inviteCode(u));
                 return ok("兑换成功", o("meal_price", str(config, "sales_code_discount"), "invite_code", inviteCode(u)));
             }
         }
@@ -2733,6 +2732,9 @@ final class Backend {
         }
         if (integer(order, "give_id") > 0) {
             u.addProperty("gift_claimed", true);
+        }
+        if (order.has("sales_code")) {
+            u.remove("sales_code");
         }
     }
 
@@ -2778,8 +2780,14 @@ final class Backend {
             }
             price -= dbl(tpl, "money");
         }
+        if (me.has("sales_code")) {
+            price -= dbl(config, "sales_code_discount");
+        }
         price = Math.max(0, price);
         JsonObject order = newOrder(me, pkg, give, coupon, price, payType);
+        if (me.has("sales_code")) {
+            order.add("sales_code", me.get("sales_code"));
+        }
         if (price <= 0) {
             markPaid(me, order, now());
             return new Reply(CODE_FREE_ORDER, "购买成功", o("pay_str", "", "order_no", str(order, "order_no")));

@@ -1,16 +1,20 @@
-// Stand-in for the QQ open SDK (com.tencent.tauth:qqopensdk, not served by any registry): QQ
-// sign-in can't be had here, so login answers the listener at once with onError ("QQ is not
-// available here") and no activity is started; onActivityResultData has nothing to hand on.
+// Stand-in for the QQ open SDK (com.tencent.tauth:qqopensdk, not served by any registry): QQ itself
+// can't be had here, so login answers the listener at once with what a signed-in QQ user gives (a
+// JSON object with access_token), the same QQ user for this phone each time; no activity is started,
+// and onActivityResultData has nothing to hand on.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
 
 public class Tencent {
-
-    /** The error code of the answer to login. */
-    public static final int ERROR_NOT_AVAILABLE = -6;
 
     private final String appId;
 
@@ -23,8 +27,16 @@ public class Tencent {
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
-        if (listener != null) {
-            listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ is not available here", null));
+        SharedPreferences prefs = activity.getSharedPreferences("qq_stand_in_" + appId, Context.MODE_PRIVATE);
+        String token = prefs.getString("access_token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("access_token", token).apply();
+        }
+        try {
+            listener.onComplete(new JSONObject().put("access_token", token));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

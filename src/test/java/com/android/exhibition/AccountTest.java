@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.android.exhibition.ui.activity.AboutExhibitionActivity;
 import com.android.exhibition.ui.activity.AgreementActivity;
 import com.android.exhibition.ui.activity.BindMobileActivity;
 import com.android.exhibition.ui.activity.DesignCompanyAuthActivity;
@@ -28,7 +29,6 @@ import com.android.exhibition.ui.activity.SalesMainActivity;
 import com.android.exhibition.ui.activity.SelectRoleActivity;
 import com.android.exhibition.ui.base.MyApplication;
 import com.android.exhibition.ui.utils.AppUtils;
-import com.renlatro.wxpay.WeiXinShare;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
@@ -92,25 +92,33 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void weChatAndQqAreNotThereAndABoundPhoneLogsIn() {
+    public void qqBindsThePhoneOnceThenLogsInStraightAndWeChatIsNotThere() {
         startLoggedOut();
         phone.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((CheckBox) phone.find("cbAgree")).setChecked(true);
-        phone.tap("ivQQLogin");
-        assertTrue(phone.toast(), phone.toast().startsWith("登录失败") && phone.toast().contains("QQ is not available"));
         phone.tap("ivWechatLogin");
         assertEquals("未安装微信或者微信版本过低", phone.toast());
-        phone.top(LoginActivity.class);
-
-        // Were WeChat there, its answer would come through WXEntryActivity to the waiting listener.
-        WeiXinShare.getInstance(RuntimeEnvironment.getApplication()).onAuthResp("wx-code-1", 0, null);
-        phone.settle();
+        phone.tap("ivQQLogin");
         phone.top(BindMobileActivity.class);
         phone.type("etMobile", "13900000002").tap("tvCode").type("etCode", server.smsCode("13900000002"));
         phone.tap("btnLogin");
         phone.top(SelectRoleActivity.class);
         assertEquals("13900000002", AppUtils.getUMobileRaw());
         assertEquals(String.valueOf(AppUtils.getUid()), V2TIMManager.getInstance().getLoginUser());
+        int uid = AppUtils.getUid();
+
+        // Logged out, the same QQ user on this phone logs straight in to the bound account.
+        phone.back().tap("确定退出");
+        tab(3);
+        phone.tap("tvLogout").tap("确定");
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((CheckBox) phone.find("cbAgree")).setChecked(true);
+        phone.tap("ivQQLogin");
+        phone.top(SelectRoleActivity.class);
+        assertEquals(uid, AppUtils.getUid());
+        for (Activity a : phone.activities()) {
+            assertFalse(a instanceof BindMobileActivity);
+        }
     }
 
     @Test
@@ -202,7 +210,7 @@ public class AccountTest extends AppTest {
         startLoggedOut();
         tab(3);
         phone.tap("tvAboutExhibition");
-        assertNotNull(phone.find("关于搭展"));
+        phone.top(AboutExhibitionActivity.class);
         phone.tap("tvAboutUs");
         phone.top(AgreementActivity.class);
         assertNotNull(phone.find("关于我们"));

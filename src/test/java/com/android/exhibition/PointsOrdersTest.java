@@ -134,8 +134,15 @@ public class PointsOrdersTest extends AppTest {
         JsonObject order = lastOrder();
         assertEquals(3, order.get("package_id").getAsInt());
         assertEquals("alipay", order.get("pay_type").getAsString());
-        assertEquals(68.0, order.get("pay_price").getAsDouble(), 0.001); // the sales code is not sent
+        assertEquals(58.0, order.get("pay_price").getAsDouble(), 0.001); // priced as the screen shows
         assertEquals(1, order.get("order_status").getAsInt());
+
+        // the redeemed code still counts while its order is unpaid: the 9.9 package comes to 0 and completes
+        phone.item(0, "mRecyclerView");
+        assertEquals("0.0", text("tvPayPrice"));
+        phone.tap("btnPay");
+        assertEquals("购买成功", phone.toast());
+        assertEquals(2, lastOrder().get("order_status").getAsInt());
     }
 
     @Test

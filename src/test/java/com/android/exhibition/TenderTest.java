@@ -92,7 +92,7 @@ public class TenderTest extends TenderPhoneTest {
         today("etExhibitionTimeEnd");
         phone.tap("tvExhibitionPlaceOversea").tap("tvExhibitionPlace").tap("btnSubmit");
         assertEquals("亚洲/日本", text("tvExhibitionPlace"));
-        phone.type("etExhibitionArea", "54").type("etBuildFeeBudget", "30000");
+        phone.type("etExhibitionArea", "54"); // the build budget is optional (选填)
         phone.tap("btConfirm").tap("btnConfirm");
         assertEquals("发布成功", phone.toast());
         JsonObject t = lastTender();
