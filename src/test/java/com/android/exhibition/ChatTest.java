@@ -148,6 +148,15 @@ public class ChatTest extends AppTest {
         phone.settle();
         phone.top(ChatActivity.class);
         assertEquals("在吗", text("tuikit_msg_content"));
+        phone.back();
+
+        // 搜索 keeps the conversations whose title holds the box's text; the cross shows all again
+        LocalChatStore.receiveText("4", "美展工厂", "报价发您了");
+        phone.type("etSearch", "华展").tap("btnSearch");
+        assertEquals(1, ((RecyclerView) phone.find("conversation_list")).getAdapter().getItemCount());
+        assertEquals("深圳华展科技有限公司", itemText(0, "tvUserName"));
+        phone.tap("ivCross");
+        assertEquals(2, ((RecyclerView) phone.find("conversation_list")).getAdapter().getItemCount());
     }
 
     @Test

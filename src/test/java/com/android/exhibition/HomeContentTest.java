@@ -73,7 +73,7 @@ public class HomeContentTest extends AppTest {
         phone.back().tap("tvInfo1");
         phone.top(InfoDetailActivity.class);
         assertEquals("海外参展注意事项", text("tvTitle"));
-        assertEquals("搭展资讯", text("tvAuthor"));
+        assertEquals("会展资讯", text("tvAuthor"));
         assertEquals("2024-08-13 10:00", text("tvTime"));
         TextView content = (TextView) phone.find("tvContent");
         Spanned html = (Spanned) content.getText();

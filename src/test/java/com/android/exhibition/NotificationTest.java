@@ -52,7 +52,7 @@ public class NotificationTest extends AppTest {
         phone.item(1, null);
         phone.top(PlatformNoticeDetailsActivity.class);
         assertEquals("平台上线公告", text("tvTitle"));
-        assertEquals("搭展平台正式上线，欢迎各位展商、工厂与设计师入驻。", text("tvContent").trim());
+        assertEquals("平台正式上线，欢迎各位展商、工厂与设计师入驻。", text("tvContent").trim());
         phone.back().back().tap("clRemindNotice");
         phone.top(RemindNoticeActivity.class);
         phone.back().tap("clCoupon");

@@ -66,6 +66,8 @@ public class ProvidersTest extends AppTest {
         logIn("13800000201");
         phone.tap("tvFactory");
         assertEquals(Arrays.asList("上海********公司", "深圳****工厂"), texts(phone.top(), "tvName"));
+        // the site config shows ratings (is_show_evaluate 1): the rating sort and each row's score
+        assertEquals(Arrays.asList("评价", "客户评价 0.0分", "客户评价 0.0分"), texts(phone.top(), "tvExhibitionComment"));
 
         phone.tap("tvRegionFilter");
         ((WheelView) phone.find("options1")).setCurrentItem(0); // 华南

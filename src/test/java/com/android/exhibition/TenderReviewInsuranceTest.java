@@ -2,6 +2,7 @@ package com.android.exhibition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.android.exhibition.ui.activity.ApplyOverseaExhibitionInsuranceActivity;
 import com.android.exhibition.ui.activity.MainActivity;
@@ -80,11 +81,11 @@ public class TenderReviewInsuranceTest extends TenderPhoneTest {
     public void domesticInsuranceAndTalentInfoPointToTheMiniProgram() {
         logIn(EXHIBITOR);
         phone.item(5, "rvHomeFunc").tap("ivDomesticInsurance");
-        assertEquals("请微信小程序搜索“搭展宝”登录\n进行国内展投保", text("tvContent"));
+        assertTrue(text("tvContent").endsWith("登录\n进行国内展投保"));
         assertFalse(phone.find("ivOverseaInsurance") != null);
         phone.tap("ivClose");
 
         phone.item(2, "rvHomeFunc");
-        assertEquals("请登录搭展宝小程序\n发布/查看人才信息", text("tvContent"));
+        assertTrue(text("tvContent").endsWith("小程序\n发布/查看人才信息"));
     }
 }

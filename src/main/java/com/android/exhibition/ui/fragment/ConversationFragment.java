@@ -87,9 +87,10 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
             @Override
             public void afterTextChanged(Editable s) {
                 // The cross shows only while the box holds text. Tapping it sets empty text, which
-                // comes back through this callback and hides the cross again.
+                // comes back through this callback, hides the cross again and shows every session.
                 if (TextUtils.isEmpty(s)) {
                     ivCross.setVisibility(View.GONE);
+                    mAdapter.setFilter("");
                 } else {
                     ivCross.setVisibility(View.VISIBLE);
                 }
@@ -212,6 +213,7 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
 
     @OnClick(R.id.btnSearch)
     public void onViewClicked() {
+        mAdapter.setFilter(etSearch.getText().toString().trim());
     }
 
 }

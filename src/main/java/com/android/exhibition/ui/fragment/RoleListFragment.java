@@ -1,7 +1,10 @@
 package com.android.exhibition.ui.fragment;
 
+import android.view.View;
+
 import com.android.exhibition.data.base.BasePresenter;
 import com.android.exhibition.ui.base.BaseListFragment;
+import com.android.exhibition.ui.utils.AppUtils;
 
 /**
  * Base for list fragments whose query can include search text supplied by the host.
@@ -15,6 +18,13 @@ public abstract class RoleListFragment<T extends BasePresenter> extends BaseList
 
     public void setSearchCallback(SearchCallback searchCallback) {
         this.mSearchCallback = searchCallback;
+    }
+
+    @Override
+    protected void initView(View view) {
+        super.initView(view);
+        // The rating sort and the rows' ratings follow the site config (is_show_evaluate).
+        setCommentFilterVisible(AppUtils.getShowComment());
     }
 
     protected String getContent() {
