@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
 
-    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, item N [LIST_ID], back, wait SECONDS,"
+    private static final String HELP = "commands: tap ID|TEXT, type ID TEXT, item N [LIST_ID], swipe ID N, back, wait SECONDS,"
             + " pick FILE..., shot FILE, screen, quit";
 
     @Test
@@ -43,6 +43,9 @@ public class ConsoleSession {
                         break;
                     case "item":
                         phone.item(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null);
+                        break;
+                    case "swipe":
+                        phone.swipe(w[1], Integer.parseInt(w[2]));
                         break;
                     case "back":
                         phone.back();

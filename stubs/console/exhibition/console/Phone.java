@@ -13,10 +13,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -24,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -51,6 +58,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 public class Phone {
 
@@ -197,10 +205,24 @@ public class Phone {
     public void settle() {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!takeStartedActivities() && !removeFinished()) {
+            if (find(v -> v instanceof ViewPager && finishScroll((ViewPager) v)) == null
+                    && !takeStartedActivities() && !removeFinished()) {
                 return;
             }
         }
+    }
+
+    /** Brings a pager that scrolls smoothly to its page, as the frames a phone draws would; tells if it moved. */
+    private static boolean finishScroll(ViewPager pager) {
+        int x = pager.getScrollX();
+        try {
+            Method complete = ViewPager.class.getDeclaredMethod("completeScroll", boolean.class);
+            complete.setAccessible(true);
+            complete.invoke(pager, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return pager.getScrollX() != x;
     }
 
     private boolean takeStartedActivities() {
@@ -276,16 +298,22 @@ public class Phone {
         // A phone draws the first frame before an answer from the network comes back: the window
         // is shown and its first traversal run (a pager makes its fragments) before the main
         // looper runs, as ActivityController.visible() does but with the frame first.
+        int windowsBefore = windowList("mViews").size();
         controller.create().start().postCreate(null).resume();
         Activity activity = controller.get();
         try {
             Field decor = Activity.class.getDeclaredField("mDecor");
             decor.setAccessible(true);
             decor.set(activity, activity.getWindow().getDecorView());
-            activity.getWindow().getAttributes().type = android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            activity.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
             Method makeVisible = Activity.class.getDeclaredMethod("makeVisible");
             makeVisible.setAccessible(true);
             makeVisible.invoke(activity);
+            // its window goes under the dialogs it showed while it started, as on a phone
+            for (String kind : new String[] {"mViews", "mRoots", "mParams"}) {
+                List<Object> windows = windowList(kind);
+                windows.add(windowsBefore, windows.remove(windows.size() - 1));
+            }
             Object viewRoot = activity.getWindow().getDecorView().getParent();
             if (viewRoot != null) {
                 Method traversal = viewRoot.getClass().getDeclaredMethod("doTraversal");
@@ -329,12 +357,21 @@ public class Phone {
 
     // ---- what the finger does ----
 
+    /** Taps the view with that id or text (the nearest clickable view at or above it), or a link with those words. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
-        if (v == null) {
+        View linked = v != null ? null : find(t -> link(t, idOrText) != null);
+        if (linked != null) {
+            link(linked, idOrText).onClick(linked);
+        } else if (v == null) {
             throw new AssertionError("no view '" + idOrText + "' on the screen:\n" + screen());
+        } else {
+            View clicked = v;
+            while (!clicked.isClickable() && clicked.getParent() instanceof View) {
+                clicked = (View) clicked.getParent();
+            }
+            (clicked.isClickable() ? clicked : v).performClick();
         }
-        v.performClick();
         settle();
         return this;
     }
@@ -352,7 +389,7 @@ public class Phone {
 
     /** Taps item n (from 0) of the first list on the screen, or of the list with that id. */
     public Phone item(int n, String listId) {
-        View list = listId == null ? firstList(frontRoot()) : find(listId);
+        View list = listId == null ? find(v -> v instanceof RecyclerView || v instanceof AdapterView) : find(listId);
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             rv.scrollToPosition(n);
@@ -367,6 +404,19 @@ public class Phone {
             av.performItemClick(av.getChildAt(n - av.getFirstVisiblePosition()), n, av.getItemIdAtPosition(n));
         } else {
             throw new AssertionError("no list on the screen:\n" + screen());
+        }
+        settle();
+        return this;
+    }
+
+    /** Swipes the pager or banner with that id to page n (from 0), so that its page listeners run. */
+    public Phone swipe(String id, int n) {
+        View v = find(id);
+        try {
+            n += v instanceof com.youth.banner.Banner && ((com.youth.banner.Banner) v).isInfiniteLoop() ? 1 : 0;
+            v.getClass().getMethod("setCurrentItem", int.class, boolean.class).invoke(v, n, true);
+        } catch (NullPointerException | ReflectiveOperationException e) {
+            throw new AssertionError("no pager '" + id + "' on the screen:\n" + screen());
         }
         settle();
         return this;
@@ -397,6 +447,13 @@ public class Phone {
         }
         PendingPick p = pendingPick;
         pendingPick = null;
+        try { // the gallery opens again after a finger's pause (PictureSelector counts 800 ms of real time)
+            Field lastOpen = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastOpen.setAccessible(true);
+            lastOpen.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent data;
         int resultCode;
         if (p.idCardCamera) {
@@ -424,13 +481,27 @@ public class Phone {
         return this;
     }
 
-    /** Draws the screen in front into a PNG file. */
+    /** Draws the screen into a PNG file: the activity in front and the window over it, where its gravity puts it. */
     public Phone shot(File file) throws IOException {
-        View root = frontRoot();
-        layout(root);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+        View front = frontRoot();
+        View screen = top() == null ? front : top().getWindow().getDecorView();
+        layout(screen);
+        layout(front);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        if (front != screen) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) front.getLayoutParams();
+            screen.draw(canvas);
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, front.getWidth(), front.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            canvas.translate(at.left, at.top);
+        }
+        front.draw(canvas);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -440,20 +511,24 @@ public class Phone {
     // ---- what the screen shows ----
 
     /** The root views of the windows on the screen, bottom first. */
-    @SuppressWarnings("unchecked")
     public List<View> windows() {
+        List<View> list = new ArrayList<>();
+        for (Object v : windowList("mViews")) {
+            if (((View) v).isShown() && !isHiddenActivityWindow((View) v)) {
+                list.add((View) v);
+            }
+        }
+        return list;
+    }
+
+    /** One of the window manager's lists of the windows (views, roots, params), bottom first. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> windowList(String name) {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> list = new ArrayList<>();
-            for (View v : (List<View>) views.get(instance)) {
-                if (v.isShown() && !isHiddenActivityWindow(v)) {
-                    list.add(v);
-                }
-            }
-            return list;
+            Field list = global.getDeclaredField(name);
+            list.setAccessible(true);
+            return (List<Object>) list.get(global.getMethod("getInstance").invoke(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -485,33 +560,19 @@ public class Phone {
         }
     }
 
-    /** Finds a shown view by its id name or, failing that, by its text, in the front window first. */
+    /** Finds a shown view by its id name or, failing that, by its text. */
     public View find(String idOrText) {
-        List<View> windows = windows();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), id, idOrText);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(v -> id != 0 ? v.getId() == id : v instanceof TextView && idOrText.contentEquals(((TextView) v).getText()));
     }
 
-    private static View find(View v, int id, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (id != 0 && v.getId() == id) {
-            return v;
-        }
-        if (id == 0 && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), id, text);
+    /** The first shown view that matches, in the front window first, and there on the screen before off it. */
+    private View find(Predicate<View> match) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            layout(windows.get(i));
+            for (boolean onScreen : new boolean[] {true, false}) {
+                View found = find(windows.get(i), match, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -520,19 +581,33 @@ public class Phone {
         return null;
     }
 
-    private static View firstList(View v) {
+    private static View find(View v, Predicate<View> match, boolean onScreen) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof RecyclerView || v instanceof AdapterView) {
+        if (match.test(v) && (!onScreen || v.getGlobalVisibleRect(new Rect()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = firstList(g.getChildAt(i));
+                View found = find(g.getChildAt(i), match, onScreen);
                 if (found != null) {
                     return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The link in that view's text whose words are these, or null. */
+    private static ClickableSpan link(View v, String words) {
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (text instanceof Spanned) {
+            Spanned s = (Spanned) text;
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (words.contentEquals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)))) {
+                    return span;
                 }
             }
         }
@@ -583,7 +658,8 @@ public class Phone {
     }
 
     private void dump(View v, StringBuilder sb, String indent) {
-        if (!v.isShown()) {
+        // a pager's page off to the side is not on the screen
+        if (!v.isShown() || v.getParent() instanceof ViewPager && !v.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String id = v.getId() > 0 && v.getId() >>> 24 != 0 ? idName(v.getId()) : null;
