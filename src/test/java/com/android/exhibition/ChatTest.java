@@ -219,8 +219,7 @@ public class ChatTest extends AppTest {
     }
 
     private void tab(String title) {
-        ((View) phone.find(title).getParent()).performClick();
-        phone.settle();
+        phone.tap(title);
     }
 
     private String itemText(int n, String id) {
