@@ -409,14 +409,21 @@ public class Phone {
         return this;
     }
 
-    /** Swipes the pager or banner with that id to page n (from 0), so that its page listeners run. */
+    /**
+     * Swipes the pager or banner with that id to page n (from 0), or turns the picker wheel with that id
+     * to item n, so that its page or item listeners run.
+     */
     public Phone swipe(String id, int n) {
         View v = find(id);
         try {
-            n += v instanceof com.youth.banner.Banner && ((com.youth.banner.Banner) v).isInfiniteLoop() ? 1 : 0;
-            v.getClass().getMethod("setCurrentItem", int.class, boolean.class).invoke(v, n, true);
+            if (v instanceof com.contrarywind.view.WheelView) {
+                ((com.contrarywind.view.WheelView) v).setCurrentItem(n);
+            } else {
+                n += v instanceof com.youth.banner.Banner && ((com.youth.banner.Banner) v).isInfiniteLoop() ? 1 : 0;
+                v.getClass().getMethod("setCurrentItem", int.class, boolean.class).invoke(v, n, true);
+            }
         } catch (NullPointerException | ReflectiveOperationException e) {
-            throw new AssertionError("no pager '" + id + "' on the screen:\n" + screen());
+            throw new AssertionError("no pager or wheel '" + id + "' on the screen:\n" + screen());
         }
         settle();
         return this;

@@ -3,8 +3,6 @@ package com.android.exhibition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.exhibition.ui.activity.BuildBiddingActivity;
@@ -127,8 +125,7 @@ public class TenderTest extends TenderPhoneTest {
         phone.top(MyDesignBiddingActivity.class);
         assertEquals("8000元", text("etDesignFee"));
         phone.back();
-        ((View) phone.find("搭建招标").getParent()).performClick();
-        phone.settle();
+        phone.tap("搭建招标");
         tapItemOnPage(0);
         phone.top(MyBuildBiddingActivity.class);
         assertEquals("60000", text("etBuildFeeBudget"));
