@@ -137,7 +137,7 @@ public class ChatTest extends AppTest {
     public void theConversationListShowsTheLastMessageAndOpensTheChat() {
         logIn("13800000301");
         LocalChatStore.receiveText("2", "深圳华展科技有限公司", "在吗"); // the peer writes
-        tab("消息");
+        phone.tap("消息");
         assertEquals("深圳华展科技有限公司", itemText(0, "tvUserName"));
         assertEquals("在吗", itemText(0, "tvContent"));
         assertTrue(itemText(0, "tvTime").matches("\\d\\d:\\d\\d"));
@@ -164,7 +164,7 @@ public class ChatTest extends AppTest {
         logIn("13800000201"); // exhibitor
         LocalChatStore.receiveText("4", "美展工厂", "报价发您了");
         LocalChatStore.receiveText("6", "设计师李明", "方案已改好");
-        tab("消息");
+        phone.tap("消息");
         inItem(1, "tvTop").performClick();
         phone.settle();
         assertEquals("美展工厂", itemText(0, "tvUserName"));
@@ -188,7 +188,7 @@ public class ChatTest extends AppTest {
     public void theBlacklistRemovesAUserAfterTheConfirm() {
         logIn("13800000201");
         NetWorkManager.getRequest().addBlacklist("4").blockingFirst();
-        tab("我的");
+        phone.tap("我的");
         phone.tap("tvBlacklist");
         phone.top(BlacklistActivity.class);
         assertEquals("深圳美展展览工厂", text("tvUserName"));
@@ -205,10 +205,10 @@ public class ChatTest extends AppTest {
     public void theRemindListShowsUnansweredChatsAndOpensOne() {
         logIn("13800000301");
         NetWorkManager.getRequest().submitOpenChat("2").blockingFirst(); // the factory opens a chat with exhibitor 2
-        tab("我的");
+        phone.tap("我的");
         phone.tap("tvLogout").tap("确定");
         logIn("13800000201");
-        tab("消息");
+        phone.tap("消息");
         phone.tap("ivNotice");
         phone.tap("clRemindNotice");
         phone.top(RemindNoticeActivity.class);
@@ -216,10 +216,6 @@ public class ChatTest extends AppTest {
         phone.item(0, null);
         phone.top(ChatActivity.class);
         assertEquals("深圳美展展览工厂", text("tvUserName"));
-    }
-
-    private void tab(String title) {
-        phone.tap(title);
     }
 
     private String itemText(int n, String id) {
