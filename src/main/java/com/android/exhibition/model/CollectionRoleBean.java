@@ -56,7 +56,7 @@ public class CollectionRoleBean {
     private int collect_id;
     /**
      * collectmsg, userextend and exhibition_info can each be null when the key is absent;
-     * getFormatUserName dereferences the first two without a check.
+     * getFormatUserName returns "" when the first two are missing.
      */
     private CollectmsgBean collectmsg;
     private UserextendBean userextend;
@@ -517,14 +517,20 @@ public class CollectionRoleBean {
      */
     public String getFormatUserName() {
 
-        // Throws NullPointerException when "collectmsg" is missing.
+        // Returns "" when "collectmsg" is missing.
+        if (getCollectmsg() == null) {
+            return "";
+        }
         int group_id = getCollectmsg().getGroup_id();
         int is_chat = getIs_chat();
 
         if (AppConstant.isGroupIdCompany(group_id)) {
             UserextendBean item = getUserextend();
-            // Reads the fields directly and bypasses the getters, so the result can be null. Also
-            // throws when "userextend" is missing for a company group.
+            // Reads the fields directly and bypasses the getters, so the result can be null. Returns
+            // "" when "userextend" is missing for a company group.
+            if (item == null) {
+                return "";
+            }
             return is_chat == 1 ? item.company_name : item.company_name_text;
         } else {
             CollectmsgBean item = getCollectmsg();
