@@ -335,15 +335,14 @@ public class RoleBean {
         }
 
         /**
-         * Reads is_chat from the enclosing RoleBean and goes through the outer getUserextend(),
-         * not this instance. The result therefore comes from whatever userextend the outer bean
-         * holds, and it throws if that is null.
+         * Reads is_chat from the enclosing RoleBean but takes the name from this instance.
+         * The result therefore comes from this object's own company_name or company_name_text.
          */
         public String getFormattedCompanyName() {
             if (is_chat == 1) {
-                return getUserextend().getCompany_name();
+                return getCompany_name();
             }
-            return getUserextend().getCompany_name_text();
+            return getCompany_name_text();
         }
 
         public void setCompany_name(String company_name) {
