@@ -163,6 +163,7 @@ public class BuildBiddingReleaseActivity extends BaseActivity<BiddingPresenter> 
                 // a chosen city.
                 if (isOverseaAddressSelect) {
                     tvExhibitionPlace.setText("");
+                    mRequest.setExhibition_address_id(0);
                     isOverseaAddressSelect = false;
                 }
                 mRequest.setAddress_type(1);
