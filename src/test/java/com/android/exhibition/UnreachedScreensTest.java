@@ -62,4 +62,12 @@ public class UnreachedScreensTest extends AppTest {
         phone.tap("btnConfirm");
         assertEquals("请选择结束时间", phone.toast());
     }
+
+    @Test
+    public void aCaseThatFailedToLoadIgnoresATapOnItsFactory() {
+        logIn("13800000201");
+        open(CaseDetailActivity.class, new Intent().putExtra("id", 999));
+        phone.tap("clFactory");
+        phone.top(CaseDetailActivity.class);
+    }
 }

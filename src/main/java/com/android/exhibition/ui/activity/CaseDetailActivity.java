@@ -96,7 +96,8 @@ public class CaseDetailActivity extends BaseActivity<InfoDetailContract.Presente
         switch (view.getId()) {
             case R.id.clFactory:
                 // mRoleDetails is set only in showInfoDetail, so a tap before the detail loads
-                // would hit a null.
+                // is ignored.
+                if (mRoleDetails == null) break;
                 FactoryDetailsActivity.start(this, mRoleDetails.getId());
                 break;
 
