@@ -184,9 +184,8 @@ public class DesignBiddingActivity extends BaseActivity implements BiddingContra
         switch (view.getId()) {
             case R.id.btnCollect:
                 if (mRoleBean != null) {
-                    // The local flag and the button flip at once, before the request returns. The
-                    // response later only shows a toast or an error and does not change the state
-                    // back.
+                    // The local flag and the button flip at once, before the request returns. A
+                    // failed response shows an error and changes the state back.
                     if (mRoleBean.getIsCollect() == 1) {
                         cancelCollect();
                         mRoleBean.setIsCollect(0);
@@ -378,6 +377,8 @@ public class DesignBiddingActivity extends BaseActivity implements BiddingContra
                         if (response.isSuccess()) {
                             showToast("取消收藏成功");
                         } else {
+                            mRoleBean.setIsCollect(1);
+                            setCollectStatus(true);
                             onFailed(response.getMsg());
                         }
                     }
@@ -385,6 +386,8 @@ public class DesignBiddingActivity extends BaseActivity implements BiddingContra
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        mRoleBean.setIsCollect(1);
+                        setCollectStatus(true);
                         onFailed(e.getMessage());
                     }
 
@@ -411,6 +414,8 @@ public class DesignBiddingActivity extends BaseActivity implements BiddingContra
                         if (response.isSuccess()) {
                             showToast("收藏成功");
                         } else {
+                            mRoleBean.setIsCollect(0);
+                            setCollectStatus(false);
                             onFailed(response.getMsg());
                         }
                     }
@@ -418,6 +423,8 @@ public class DesignBiddingActivity extends BaseActivity implements BiddingContra
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        mRoleBean.setIsCollect(0);
+                        setCollectStatus(false);
                         onFailed(e.getMessage());
                     }
 
