@@ -153,6 +153,17 @@ public class TenderTest extends TenderPhoneTest {
     }
 
     @Test
+    public void aCloseDateBeforeTheOpenDateIsRefused() {
+        logIn(EXHIBITOR);
+        phone.item(0, "rvHomeFunc").tap("ivRelease");
+        phone.tap("etExhibitionTimeStart").swipe("year", 1).tap("btnSubmit");
+        today("etExhibitionTimeEnd");
+        phone.type("etDesignFee", "9000").type("etDesignRequest", "开放式展台").tap("btConfirm");
+        assertEquals("闭展时间不能早于开展时间", phone.toast());
+        assertEquals(3, tenders().size());
+    }
+
+    @Test
     public void whenPointsAreShortTheAppOffersToBuySome() throws IOException {
         logIn("13800000202"); // 5 points; a design tender costs 1
         for (int i = 0; i < 5; i++) {

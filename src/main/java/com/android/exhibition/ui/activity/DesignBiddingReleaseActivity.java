@@ -57,7 +57,7 @@ public class DesignBiddingReleaseActivity extends BaseActivity<BiddingPresenter>
 
     private Calendar pickerStartDate = Calendar.getInstance();
     /**
-     * -1 means no date picked yet. validate() checks the TextView text rather than these values,
+     * -1 means no date picked yet. validate() checks the TextView text before comparing these values,
      * so the two must be set together in the picker callbacks.
      */
     private long currentChooseTimeStart = -1L;
@@ -108,7 +108,7 @@ public class DesignBiddingReleaseActivity extends BaseActivity<BiddingPresenter>
         switch (view.getId()) {
             case R.id.etExhibitionTimeStart:
                 // Both pickers share pickerStartDate as the lower bound. Nothing here forces the
-                // close date to fall on or after the open date.
+                // close date to fall on or after the open date; validate() rejects one before it.
                 PickerViewUtils.showTimePickView(this, "选择开展时间", new boolean[]{true, true, true, false, false, false}, Calendar.getInstance(), pickerStartDate, null, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -180,6 +180,10 @@ public class DesignBiddingReleaseActivity extends BaseActivity<BiddingPresenter>
         }
         if (TextUtils.isEmpty(etExhibitionTimeEnd.getText())) {
             showToast("请选择闭展时间");
+            return false;
+        }
+        if (dateFormat.format(currentChooseTimeEnd).compareTo(dateFormat.format(currentChooseTimeStart)) < 0) {
+            showToast("闭展时间不能早于开展时间");
             return false;
         }
         if (TextUtils.isEmpty(etDesignRequest.getText())) {
