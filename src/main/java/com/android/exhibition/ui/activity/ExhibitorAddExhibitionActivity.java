@@ -163,6 +163,7 @@ public class ExhibitorAddExhibitionActivity extends BaseActivity<SubmitAuthContr
                     //清空海外地址信息
                     binding.tvExhibitionPlace.setText("");
                     mRequest.setExhibition_address("");
+                    mRequest.setExhibition_address_id(0);
                     isOverseaAddressSelect = false;
                 }
                 mRequest.setAddress_type(1);
