@@ -42,6 +42,7 @@ public class MineImageReviewActivity extends BaseActivity {
     @BindView(R.id.mViewPager)
     ViewPager mViewPager;
     private RoleDetailsBean mRoleDetails;
+    private Disposable mRoleListDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +61,7 @@ public class MineImageReviewActivity extends BaseActivity {
                     .subscribe(new Observer<ApiResponse<List<Role>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mRoleListDisposable = d;
                             showLoading("加载中");
                         }
 
@@ -109,6 +111,14 @@ public class MineImageReviewActivity extends BaseActivity {
             // is set up the same way.
             mSlidingTabLayout.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRoleListDisposable != null) {
+            mRoleListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
