@@ -191,13 +191,13 @@ public class SalesTest extends AppTest {
     }
 
     @Test
-    public void aStartAfterTheEndShowsTheServersMessage() {
+    public void theStartPickerStopsAtTheEndDate() {
         logIn("13800000005");
         phone.tap("tvSalesMonthlyStatistics");
         pickDate("tvStartDate", 2024, 3, 1);
         pickDate("tvEndDate", 2024, 3, 5);
-        pickDate("tvStartDate", 2024, 4, 1);
-        assertEquals("结束时间不能早于开始时间", phone.toast());
-        assertEquals("2", text("tvSearchNewCustomer"));
+        phone.tap("tvStartDate");
+        wheel("year", "2024年");
+        assertFalse(Arrays.asList(((WheelView) phone.find("month")).getDisplayedValues()).contains("4月"));
     }
 }

@@ -160,14 +160,14 @@ public class MyStatisticalActivity extends BaseActivity<MyStatisticalContract.Pr
 
     private void selectStartDate() {
         // The flags show only year, month and day. The start picker opens on the current start and
-        // passes null and the current time in its two trailing date positions. A pick stores the
+        // passes null and mEndDate in its two trailing date positions. A pick stores the
         // date in mStartDate, updates the label and runs the search again.
         PickerViewUtils.showTimePickView(this,
                 "选择开始时间",
                 new boolean[]{true, true, true, false, false, false},
                 mStartDate,
                 null,
-                Calendar.getInstance(),
+                mEndDate,
                 (date, v) -> {
                     mStartDate.setTime(date);
                     tvStartDate.setText(TimeUtils.date2String(date, "yyyy年-MM月-dd日"));
@@ -177,7 +177,7 @@ public class MyStatisticalActivity extends BaseActivity<MyStatisticalContract.Pr
 
     private void selectEndDate() {
         // The end picker opens on mStartDate and passes mStartDate and the current time in the
-        // same two positions where the start picker passes null and the current time. A pick
+        // same two positions where the start picker passes null and mEndDate. A pick
         // updates mEndDate and its label and runs the search again.
         PickerViewUtils.showTimePickView(this,
                 "选择结束时间",
