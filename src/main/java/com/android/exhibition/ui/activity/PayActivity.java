@@ -83,7 +83,7 @@ public class PayActivity extends BaseActivity<PayContract.Presenter> implements 
 
     /**
      * Built on the first successful coupon fetch and reused by later taps, so the coupon list is
-     * fetched only once per screen.
+     * fetched only once per selected package.
      */
     private SelectCouponDialog mCouponDialog;
 
@@ -128,6 +128,7 @@ public class PayActivity extends BaseActivity<PayContract.Presenter> implements 
             mAdapter.setCheckedIndex(position);
             calculatePayPrice();
             resetCouponInfo();
+            mCouponDialog = null;
         });
 
         mGiveAdapter.setOnItemClickListener((adapter, view, position) -> mGiveAdapter.setCheckedIndex(position));
