@@ -63,6 +63,18 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
         return getIntent().getIntExtra("type", 0);
     }
 
+    /**
+     * Returns the fragment of exactly this class that the fragment manager restored, or null.
+     */
+    private <T> T findRestored(Class<T> cls) {
+        for (Object f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,9 +102,15 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 // the fragment list.
                 binding.mSlidingTabLayout.setVisibility(View.VISIBLE);
                 binding.viewPager.setVisibility(View.VISIBLE);
-                mFactoryListFragment = new FactoryListFragment();
+                mFactoryListFragment = findRestored(FactoryListFragment.class);
+                if (mFactoryListFragment == null) {
+                    mFactoryListFragment = new FactoryListFragment();
+                }
                 mFactoryListFragment.setSearchCallback(this);
-                mFactoryAreaListFragment = new FactoryAreaListFragment();
+                mFactoryAreaListFragment = findRestored(FactoryAreaListFragment.class);
+                if (mFactoryAreaListFragment == null) {
+                    mFactoryAreaListFragment = new FactoryAreaListFragment();
+                }
                 mFactoryAreaListFragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mFactoryListFragment, mFactoryAreaListFragment)));
