@@ -138,18 +138,14 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
                 break;
             case R.id.btnCollect:
                 if (mRoleBean != null) {
-                    // The local flag and the button state flip at once, without waiting for the
-                    // server. If the request fails, an error is shown but the button keeps the new
-                    // state until the detail is loaded again.
+                    // The local flag and the button state flip only after the server confirms the
+                    // request. If the request fails, an error is shown and the button keeps its
+                    // current state.
                     if (mRoleBean.getIsCollect() == 1) {
                         //取消收藏
                         cancelCollect();
-                        mRoleBean.setIsCollect(0);
-                        setCollectStatus(false);
                     } else {
                         addCollect();
-                        mRoleBean.setIsCollect(1);
-                        setCollectStatus(true);
                     }
                 }
                 break;
@@ -228,7 +224,7 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
                             // The chat flag is set locally only after the server confirms the
                             // deduction, then the chat opens with the owner.
                             mRoleBean.setIsChat(1);
-                            ChatActivity.start(SpellOrderDetailActivity.this, String.valueOf(mRoleBean.getUserId()), mRoleBean.getUserInfo().getNickname());
+                            ChatActivity.start(SpellOrderDetailActivity.this, String.valueOf(mRoleBean.getUserId()), getOwnerNickname());
                         } else {
                             onFailed(response.getMsg());
                         }
@@ -245,6 +241,10 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
 
                     }
                 });
+    }
+
+    private String getOwnerNickname() {
+        return mRoleBean.getUserInfo() != null ? mRoleBean.getUserInfo().getNickname() : "";
     }
 
     private void setCollectStatus(boolean collect) {
@@ -272,6 +272,8 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
                     public void onNext(ApiResponse<Void> response) {
                         hideLoading();
                         if (response.isSuccess()) {
+                            mRoleBean.setIsCollect(0);
+                            setCollectStatus(false);
                             showToast("取消收藏成功");
                         } else {
                             onFailed(response.getMsg());
@@ -307,6 +309,8 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
                     public void onNext(ApiResponse<Void> response) {
                         hideLoading();
                         if (response.isSuccess()) {
+                            mRoleBean.setIsCollect(1);
+                            setCollectStatus(true);
                             showToast("收藏成功");
                         } else {
                             onFailed(response.getMsg());
@@ -402,7 +406,7 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
                 TextView tvContent = bindView.findViewById(R.id.tvContent);
                 // The dialog text shows the point count and the owner's nickname, for example
                 // "确认消耗5个点数" for 5 points.
-                tvContent.setText(String.format("确认消耗%s个点数\n与【%s】沟通吗", bean.getConsume_points(), mRoleBean.getUserInfo().getNickname()));
+                tvContent.setText(String.format("确认消耗%s个点数\n与【%s】沟通吗", bean.getConsume_points(), getOwnerNickname()));
                 bindView.findViewById(R.id.btnCancel).setOnClickListener(v -> {
                     customDialog.doDismiss();
                 });
@@ -415,7 +419,7 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
             });
 
         } else {
-            ChatActivity.start(this, String.valueOf(mRoleBean.getUserId()), mRoleBean.getUserInfo().getNickname());
+            ChatActivity.start(this, String.valueOf(mRoleBean.getUserId()), getOwnerNickname());
         }
     }
 
