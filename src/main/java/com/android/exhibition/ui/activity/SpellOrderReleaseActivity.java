@@ -321,7 +321,7 @@ public class SpellOrderReleaseActivity extends BaseActivity<BiddingPresenter> im
 
                 break;
             // Address type 1 is used for domestic. Switching back from overseas clears the shown
-            // place text, while the ids stored by the country picker stay on the request.
+            // place text and the ids stored by the country picker.
             case R.id.tvExhibitionPlaceDomestic: //国内
                 tvExhibitionPlaceDomestic.setSelected(true);
                 tvExhibitionPlaceOversea.setSelected(false);
@@ -329,6 +329,8 @@ public class SpellOrderReleaseActivity extends BaseActivity<BiddingPresenter> im
                 if (isOverseaAddressSelect) {
                     //清空海外地址信息
                     tvExhibitionPlace.setText("");
+                    mRequest.setExhibition_address_id(0);
+                    mRequest.setConstruct_address_id(0);
                     isOverseaAddressSelect = false;
                 }
 
