@@ -87,6 +87,7 @@ public class SplashActivity extends BaseActivity {
                     finish();
                 } else if(AppUtils.getRole() == 5){
                     ActivityUtils.startActivity(SalesMainActivity.class);
+                    finish();
                 }else {
                     ActivityUtils.startActivity(MainActivity.class);
                     finish();
