@@ -23,14 +23,17 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
     }
 
     /**
-     * When userInfo is null, the avatar and name are not set for this row, but the time, content
-     * and score still are.
+     * When userInfo is null, the avatar and name are cleared for this row, but the time, content
+     * and score are still set.
      */
     @Override
     protected void convert(BaseViewHolder holder, CommentBean item) {
         if (item.getUserInfo() != null) {
             GlideUtils.loadCircleImage(getContext(), item.getUserInfo().getAvatar(), holder.getView(R.id.ivAvatar));
             holder.setText(R.id.tvName, item.getUserInfo().getNickname());
+        } else {
+            holder.setImageDrawable(R.id.ivAvatar, null)
+                    .setText(R.id.tvName, "");
         }
         holder.setText(R.id.tvTime, item.getCreatetimeText())
                 .setText(R.id.tvContent, item.getContent())
