@@ -23,13 +23,17 @@ public class EtiquetteCompanyListAdapter extends BaseQuickAdapter<RoleBean, Base
 
     @Override
     protected void convert(BaseViewHolder holder, RoleBean item) {
-        // Rows without userextend are skipped entirely, so a recycled holder keeps the text and
-        // image of whatever item it showed before.
+        // Rows without userextend show only the avatar; their name, founding year and address
+        // are cleared.
+        GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
         if (item.getUserextend() != null) {
-            GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
             holder.setText(R.id.tvName, item.getFormatUserName())
                     .setText(R.id.tvTime, String.format("%s年成立", item.getUserextend().getCompany_up_time_text()))
                     .setText(R.id.tvDesc, String.format("%s", item.getUserextend().getCompany_address()));
+        } else {
+            holder.setText(R.id.tvName, "")
+                    .setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 
