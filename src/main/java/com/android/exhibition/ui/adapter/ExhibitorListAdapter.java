@@ -25,13 +25,16 @@ public class ExhibitorListAdapter extends BaseQuickAdapter<RoleBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder holder, RoleBean item) {
         RoleBean.ExhibitionInfoBean exhibitionInfo = item.getExhibition_info();
-        // Rows with null exhibition info bind nothing, so a recycled holder may still display the
-        // previous item's image and text.
+        // Rows with null exhibition info still bind image and name, and clear the time and place
+        // text, so a recycled holder does not display the previous item's content.
+        GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
+        holder.setText(R.id.tvName, item.getFormatUserName());
         if (exhibitionInfo != null) {
-            GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
-            holder.setText(R.id.tvName, item.getFormatUserName())
-                    .setText(R.id.tvTime, String.format("开展：%s  闭展：%s", exhibitionInfo.getExhibition_start_time_text(), exhibitionInfo.getExhibition_end_time_text()))
+            holder.setText(R.id.tvTime, String.format("开展：%s  闭展：%s", exhibitionInfo.getExhibition_start_time_text(), exhibitionInfo.getExhibition_end_time_text()))
                     .setText(R.id.tvDesc, String.format("%s ｜ %s㎡", exhibitionInfo.getExhibition_address(), exhibitionInfo.getExhibition_area()));
+        } else {
+            holder.setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 
