@@ -23,7 +23,7 @@ public class GuidePageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
         if (holder.getAdapterPosition() == 3) {
             holder.setBackgroundResource(R.id.iv, item).setImageResource(R.id.iv, R.color.transparent);
         } else {
-            holder.setImageResource(R.id.iv, item);
+            holder.setBackgroundResource(R.id.iv, 0).setImageResource(R.id.iv, item);
         }
     }
 }
