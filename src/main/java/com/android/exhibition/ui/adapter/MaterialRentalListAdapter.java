@@ -26,15 +26,20 @@ public class MaterialRentalListAdapter extends BaseQuickAdapter<RoleBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, RoleBean roleBean) {
-        // Rows whose userextend is null are left unbound, so the layout's default content shows
+        // Rows whose userextend is null show an empty name, year and address,
         // and no null access happens below.
+        GlideUtils.loadRadiusImage(getContext(), roleBean.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
         if (roleBean.getUserextend() != null) {
-            GlideUtils.loadRadiusImage(getContext(), roleBean.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
             holder
                     .setText(R.id.tvName, roleBean.getFormatUserName())
                     .setText(R.id.tvTime, String.format("%s年成立", roleBean.getUserextend().getCompany_up_time_text()))
                     .setText(R.id.tvDesc, String.format("%s", roleBean.getUserextend().getCompany_address()));
 
+        } else {
+            holder
+                    .setText(R.id.tvName, "")
+                    .setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 
