@@ -58,11 +58,19 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Looks a page up by the tag recorded in instantiateItem; returns null for a page never
+     * Looks a page up by the position recorded in instantiateItem; returns null for a page never
      * instantiated.
      */
     public Fragment getFragmentByTag(int position) {
-        return fragmentManager.findFragmentByTag(tags.get(position));
+        if (tags.get(position) == null || position >= fragments.size()) {
+            return null;
+        }
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @Override
