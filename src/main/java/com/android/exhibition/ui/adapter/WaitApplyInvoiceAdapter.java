@@ -84,8 +84,8 @@ public class WaitApplyInvoiceAdapter extends BaseQuickAdapter<OrderInfoBean, Bas
         }
 
         // Select-all turns itself off as soon as any row is deselected; an empty list counts as
-        // all selected.
-        isSelectAll = allSelectCount == getItemCount();
+        // not selected.
+        isSelectAll = allSelectCount > 0 && allSelectCount == getItemCount();
         if(onPriceChangedListener!=null){
             String ids = TextUtils.join(",",selectIds);
             onPriceChangedListener.onPriceChanged(allSelectCount, selectMoney, allMoney, ids);
