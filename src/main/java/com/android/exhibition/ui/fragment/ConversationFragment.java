@@ -104,6 +104,7 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
         // Balances the registration in initView, so a recreated view can register again without
         // EventBus refusing a duplicate.
         EventBus.getDefault().unregister(this);
+        UiMessageUtils.getInstance().removeListener(2000, this);
     }
 
     /**
