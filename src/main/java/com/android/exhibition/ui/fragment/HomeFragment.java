@@ -443,14 +443,18 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
             tvInfo2.setText("");
             tvInfo3.setText("");
             tvInfo4.setText("");
+            tvInfo1.setTag(null);
+            tvInfo2.setTag(null);
+            tvInfo3.setTag(null);
+            tvInfo4.setTag(null);
             if (!ObjectUtils.isEmpty(listApiResponse.getData().getData())) {
                 // Each shown item is cast to HomeInfoImpl to read its display title. This cast
                 // throws if the list holds any other HomeInfo type.
                 List<HomeInfo> tempList = new ArrayList<>(listApiResponse.getData().getData());
                 tvInfo1.setText("· " + ((HomeInfoImpl) tempList.get(0)).getShowTitle());
                 // The item goes into the view tag so onViewClicked can open its detail page. A
-                // line left empty by a short page keeps the tag from an earlier page, so tapping
-                // that blank line still opens the earlier item.
+                // line left empty by a short page has its tag cleared, so tapping that blank line
+                // does nothing.
                 tvInfo1.setTag(tempList.get(0));
                 // The nested checks fill one line per item, at most four. Items after the fourth
                 // are not shown. For example, a page of 6 items fills tvInfo1 to tvInfo4 and drops
@@ -492,7 +496,13 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                         }
                         // Integer.parseInt throws NumberFormatException if app_url is not a
                         // decimal integer.
-                        FactoryDetailsActivity.start(requireContext(), Integer.parseInt(data.getApp_url()));
+                        int factoryId;
+                        try {
+                            factoryId = Integer.parseInt(data.getApp_url());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        FactoryDetailsActivity.start(requireContext(), factoryId);
                     });
                     GlideUtils.loadImage(requireContext(), data.getCoverimage(), holder.imageView);
                 }
