@@ -126,11 +126,13 @@ public class MineFragment extends BaseFragment<MineContract.Presenter> implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Pull-to-refresh only asks for data when logged in. When logged out nothing calls
-        // finishRefresh, so the spinner is not closed by this fragment.
+        // Pull-to-refresh only asks for data when logged in. When logged out the spinner is
+        // closed right away.
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (AppUtils.isLogin()) {
                 mPresenter.getUserData(1);
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         // Horizontal strip of the exhibitor's exhibitions. The click handler reads the tapped
