@@ -14,6 +14,7 @@ import com.android.exhibition.ui.base.BaseListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -27,6 +28,14 @@ import java.util.Map;
 public class MyBiddingListFragment extends BaseListFragment {
 
     private int type;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
 
     /**
      * Passes type through the arguments Bundle so the value survives when the fragment is
@@ -65,7 +74,7 @@ public class MyBiddingListFragment extends BaseListFragment {
                 .subscribe(new Observer<ApiListResponse<List<RoleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
