@@ -79,8 +79,14 @@ public class DownloadUtils {
                     isDownloading = false;
                     break;
 
-                default: break;
+                default:
+                    cursor.close();
+                    break;
             }
+        } else {
+            cursor.close();
+            context.unregisterReceiver(receiver);
+            isDownloading = false;
         }
     }
 
