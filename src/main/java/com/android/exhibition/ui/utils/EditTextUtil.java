@@ -35,6 +35,13 @@ public class EditTextUtil {
               editText.setText(num);
             }
           } catch (NumberFormatException e) {
+            //数字位数超出 int 范围时按边界值处理
+            String text = s.toString();
+            if (text.matches("\\d+")) {
+              editText.setText(String.valueOf(max));
+            } else if (text.matches("-\\d+")) {
+              editText.setText(String.valueOf(min));
+            }
           }
         }
       }
