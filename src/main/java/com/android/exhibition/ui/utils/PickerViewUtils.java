@@ -65,9 +65,9 @@ public class PickerViewUtils {
 
         if (endDate == null) {
             endDate = Calendar.getInstance();
-            // Same rolling as the start bound. For selected year Y the end lands on 31 December of
-            // Y+4.
-            endDate.set(selectedDate.get(Calendar.YEAR) + 5, 0, 0);
+            // Month 11 is December. For selected year Y the end lands on 31 December of
+            // Y+5.
+            endDate.set(selectedDate.get(Calendar.YEAR) + 5, 11, 31);
         }
 
         // The decor view comes from the top activity, not from the context passed in. An activity
