@@ -19,6 +19,7 @@ public class RxTimerUtil {
      * milliseconds 毫秒后执行 next 一次
      */
     public static void timer(long milliseconds, final IRxNext next) {
+        cancel();
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -48,6 +49,7 @@ public class RxTimerUtil {
      * initialDelay 毫秒后开始，每隔 period 毫秒执行一次 next，number 从 0 开始递增
      */
     public static void interval(long initialDelay, long period, final IRxNext next) {
+        cancel();
         Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
