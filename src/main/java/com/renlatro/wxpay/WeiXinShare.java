@@ -132,6 +132,8 @@ public class WeiXinShare {
             mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
         } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             mWxLoginListener.onLoginCancel();
+        } else {
+            mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
         }
         mWxLoginListener = null;
     }
