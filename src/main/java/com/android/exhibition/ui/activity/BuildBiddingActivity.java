@@ -3,7 +3,7 @@
  * the record on create, and initBidding fills the header, image grid and form fields from it,
  * keeping the record in mRoleBean. The collect and conversation buttons act only once that record
  * is present. Collecting flips the local flag and the button look at once, then sends the matching
- * add or cancel request. Starting a conversation first asks the server whether points must be
+ * add or cancel request, and flips them back if it fails. Starting a conversation first asks the server whether points must be
  * spent, then opens chat directly, asks the user to confirm the spend, or offers to go buy points.
  */
 package com.android.exhibition.ui.activity;
@@ -121,8 +121,7 @@ public class BuildBiddingActivity extends BaseActivity implements BiddingContrac
             case R.id.btnCollect:
                 if (mRoleBean != null) {
                     // A flag of 1 means collected. The local flag and the button are switched
-                    // before the request returns; the request's outcome only produces a toast or
-                    // the failure message, so the button keeps the new state either way.
+                    // before the request returns; a failed request switches them back.
                     if (mRoleBean.getIsCollect() == 1) {
                         cancelCollect();
                         mRoleBean.setIsCollect(0);
@@ -268,6 +267,8 @@ public class BuildBiddingActivity extends BaseActivity implements BiddingContrac
                         if (response.isSuccess()) {
                             showToast("取消收藏成功");
                         } else {
+                            mRoleBean.setIsCollect(1);
+                            setCollectStatus(true);
                             onFailed(response.getMsg());
                         }
                     }
@@ -275,6 +276,8 @@ public class BuildBiddingActivity extends BaseActivity implements BiddingContrac
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        mRoleBean.setIsCollect(1);
+                        setCollectStatus(true);
                         onFailed(e.getMessage());
                     }
 
@@ -304,6 +307,8 @@ public class BuildBiddingActivity extends BaseActivity implements BiddingContrac
                         if (response.isSuccess()) {
                             showToast("收藏成功");
                         } else {
+                            mRoleBean.setIsCollect(0);
+                            setCollectStatus(false);
                             onFailed(response.getMsg());
                         }
                     }
@@ -311,6 +316,8 @@ public class BuildBiddingActivity extends BaseActivity implements BiddingContrac
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        mRoleBean.setIsCollect(0);
+                        setCollectStatus(false);
                         onFailed(e.getMessage());
                     }
 
