@@ -91,7 +91,7 @@ public class BuildBiddingReleaseActivity extends BaseActivity<BiddingPresenter> 
      */
     private boolean isOverseaAddressSelect = false;
     /**
-     * -1 means not picked yet. validate() checks the label text rather than these fields, so the
+     * -1 means not picked yet. validate() checks the label text before comparing these fields, so the
      * labels must only be set together with them.
      */
     private long currentChooseTimeStart = -1;
@@ -267,6 +267,10 @@ public class BuildBiddingReleaseActivity extends BaseActivity<BiddingPresenter> 
 
         if (TextUtils.isEmpty(etExhibitionTimeEnd.getText())) {
             showToast("请选择闭展时间");
+            return false;
+        }
+        if (dateFormat.format(currentChooseTimeEnd).compareTo(dateFormat.format(currentChooseTimeStart)) < 0) {
+            showToast("闭展时间不能早于开展时间");
             return false;
         }
         if (TextUtils.isEmpty(tvExhibitionPlace.getText())) {

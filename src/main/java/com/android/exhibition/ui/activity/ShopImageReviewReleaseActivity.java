@@ -231,6 +231,10 @@ public class ShopImageReviewReleaseActivity extends BaseActivity<BiddingPresente
             showToast("请选择闭展时间");
             return false;
         }
+        if (dateFormat.format(currentChooseTimeEnd).compareTo(dateFormat.format(currentChooseTimeStart)) < 0) {
+            showToast("闭展时间不能早于开展时间");
+            return false;
+        }
 
         if (TextUtils.isEmpty(etExhibitionAddress.getText())) {
             showToast("请选择展会地点");

@@ -476,6 +476,10 @@ public class SpellOrderReleaseActivity extends BaseActivity<BiddingPresenter> im
             showToast("请选择闭展时间");
             return false;
         }
+        if (AppUtils.getText(tvExhibitionEndTime).compareTo(AppUtils.getText(tvExhibitionStartTime)) < 0) {
+            showToast("闭展时间不能早于开展时间");
+            return false;
+        }
 
         if (TextUtils.isEmpty(tvExhibitionPlace.getText())) {
             showToast("请选择展会地点");
