@@ -30,12 +30,17 @@ public class CollectEtiquetteCompanyListAdapter extends BaseQuickAdapter<Collect
      */
     @Override
     protected void convert(BaseViewHolder holder, CollectionRoleBean item) {
-        // Rows whose userextend is null get no avatar or text set at all.
+        // Rows whose userextend is null get their avatar and text cleared.
         if (item.getUserextend() != null) {
             GlideUtils.loadRadiusImage(getContext(), item.getCollectmsg().getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
             holder.setText(R.id.tvName, item.getFormatUserName())
                     .setText(R.id.tvTime, String.format("%s年成立", item.getUserextend().getCompany_up_time_text()))
                     .setText(R.id.tvDesc, String.format("%s", item.getUserextend().getCompany_address()));
+        } else {
+            holder.setImageDrawable(R.id.ivImage, null)
+                    .setText(R.id.tvName, "")
+                    .setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 

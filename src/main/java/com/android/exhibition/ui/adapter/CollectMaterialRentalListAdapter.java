@@ -29,12 +29,17 @@ public class CollectMaterialRentalListAdapter extends BaseQuickAdapter<Collectio
      */
     @Override
     protected void convert(BaseViewHolder holder, CollectionRoleBean item) {
-        // When userextend is null, this row is left without image or text.
+        // When userextend is null, this row's image and text are cleared.
         if (item.getUserextend() != null) {
             GlideUtils.loadRadiusImage(getContext(), item.getCollectmsg().getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
             holder.setText(R.id.tvName, item.getFormatUserName())
                     .setText(R.id.tvTime, String.format("%s年成立", item.getUserextend().getCompany_up_time_text()))
                     .setText(R.id.tvDesc, String.format("%s", item.getUserextend().getCompany_address()));
+        } else {
+            holder.setImageDrawable(R.id.ivImage, null)
+                    .setText(R.id.tvName, "")
+                    .setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 

@@ -28,12 +28,16 @@ public class DesignCompanyListAdapter extends BaseQuickAdapter<RoleBean, BaseVie
      */
     @Override
     protected void convert(BaseViewHolder holder, RoleBean item) {
-        // Rows with a null userextend are bound with no content.
+        // Rows with a null userextend show only the avatar; their text is cleared.
+        GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
         if (item.getUserextend() != null) {
-            GlideUtils.loadRadiusImage(getContext(), item.getAvatar(), holder.getView(R.id.ivImage), R.dimen.dp3);
             holder.setText(R.id.tvName, item.getFormatUserName())
                     .setText(R.id.tvTime, String.format("%s年成立", item.getUserextend().getCompany_up_time_text()))
                     .setText(R.id.tvDesc, String.format("%s", item.getUserextend().getCompany_address()));
+        } else {
+            holder.setText(R.id.tvName, "")
+                    .setText(R.id.tvTime, "")
+                    .setText(R.id.tvDesc, "");
         }
     }
 
