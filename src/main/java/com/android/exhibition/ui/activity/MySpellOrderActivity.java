@@ -24,6 +24,7 @@ import com.android.exhibition.ui.base.BaseListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.kongzue.dialog.v3.CustomDialog;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -101,6 +102,7 @@ public class MySpellOrderActivity extends BaseListActivity {
         map.put("id", id);
         NetWorkManager.getRequest().closeTender(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<ApiListResponse<Void>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -143,6 +145,7 @@ public class MySpellOrderActivity extends BaseListActivity {
         map.put("type", 3);
         NetWorkManager.getRequest().getMyPublishBidding(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<ApiListResponse<List<RoleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -11,6 +11,7 @@ import com.android.exhibition.model.CommentBean;
 import com.android.exhibition.ui.adapter.CommentAdapter;
 import com.android.exhibition.ui.base.BaseListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -65,6 +66,7 @@ public class CommentListFragment extends BaseListFragment {
         map.put("uid", uid);
         NetWorkManager.getRequest().getCommentList(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<ApiListResponse<List<CommentBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -15,6 +15,7 @@ import com.android.exhibition.ui.base.BaseListFragment;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -65,6 +66,7 @@ public class ImageReviewListFragment extends BaseListFragment {
         showLoading("");
         NetWorkManager.getRequest().modifyImageReview(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<ApiResponse<Void>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -111,6 +113,7 @@ public class ImageReviewListFragment extends BaseListFragment {
         map.put("is_user", type == -1 ? 1 : 0);
         NetWorkManager.getRequest().getImageReviewList(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<ApiListResponse<List<ImageReviewBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
