@@ -34,7 +34,7 @@ public class WeiXinShare {
     private WxShareListener mWxShareListener;
 
     private WeiXinShare(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static WeiXinShare getInstance(Context context) {
