@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.OnClick;
 
 import com.android.exhibition.R;
@@ -126,9 +128,15 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 setActivityTitle("展台设计师");
                 binding.mSlidingTabLayout.setVisibility(View.VISIBLE);
                 binding.viewPager.setVisibility(View.VISIBLE);
-                mDesignerListFragment = new DesignerListFragment();
+                mDesignerListFragment = findRestored(DesignerListFragment.class);
+                if (mDesignerListFragment == null) {
+                    mDesignerListFragment = new DesignerListFragment();
+                }
                 mDesignerListFragment.setSearchCallback(this);
-                mSelectedDesignerListFragment = new SelectedDesignerListFragment();
+                mSelectedDesignerListFragment = findRestored(SelectedDesignerListFragment.class);
+                if (mSelectedDesignerListFragment == null) {
+                    mSelectedDesignerListFragment = new SelectedDesignerListFragment();
+                }
                 mSelectedDesignerListFragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mDesignerListFragment, mSelectedDesignerListFragment)));
@@ -176,8 +184,18 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 // The argument picks the list variant. 0 goes under the first tab title and 1
                 // under the second.
                 mMaterialRentalList0Fragment = MaterialRentalListFragment.newInstance(0);
-                mMaterialRentalList0Fragment.setSearchCallback(this);
                 mMaterialRentalList1Fragment = MaterialRentalListFragment.newInstance(1);
+                // Restored pages replace the new ones, told apart by their lease type.
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MaterialRentalListFragment) {
+                        if (f.requireArguments().getInt("lease_type", 0) == 0) {
+                            mMaterialRentalList0Fragment = (MaterialRentalListFragment) f;
+                        } else {
+                            mMaterialRentalList1Fragment = (MaterialRentalListFragment) f;
+                        }
+                    }
+                }
+                mMaterialRentalList0Fragment.setSearchCallback(this);
                 mMaterialRentalList1Fragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mMaterialRentalList0Fragment, mMaterialRentalList1Fragment)));
