@@ -34,7 +34,7 @@ public class WeiXinShare {
     private WxShareListener mWxShareListener;
 
     private WeiXinShare(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static WeiXinShare getInstance(Context context) {
@@ -132,6 +132,8 @@ public class WeiXinShare {
             mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
         } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             mWxLoginListener.onLoginCancel();
+        } else {
+            mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
         }
         mWxLoginListener = null;
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.OnClick;
 
 import com.android.exhibition.R;
@@ -63,6 +65,18 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
         return getIntent().getIntExtra("type", 0);
     }
 
+    /**
+     * Returns the fragment of exactly this class that the fragment manager restored, or null.
+     */
+    private <T> T findRestored(Class<T> cls) {
+        for (Object f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,9 +104,15 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 // the fragment list.
                 binding.mSlidingTabLayout.setVisibility(View.VISIBLE);
                 binding.viewPager.setVisibility(View.VISIBLE);
-                mFactoryListFragment = new FactoryListFragment();
+                mFactoryListFragment = findRestored(FactoryListFragment.class);
+                if (mFactoryListFragment == null) {
+                    mFactoryListFragment = new FactoryListFragment();
+                }
                 mFactoryListFragment.setSearchCallback(this);
-                mFactoryAreaListFragment = new FactoryAreaListFragment();
+                mFactoryAreaListFragment = findRestored(FactoryAreaListFragment.class);
+                if (mFactoryAreaListFragment == null) {
+                    mFactoryAreaListFragment = new FactoryAreaListFragment();
+                }
                 mFactoryAreaListFragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mFactoryListFragment, mFactoryAreaListFragment)));
@@ -108,9 +128,15 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 setActivityTitle("展台设计师");
                 binding.mSlidingTabLayout.setVisibility(View.VISIBLE);
                 binding.viewPager.setVisibility(View.VISIBLE);
-                mDesignerListFragment = new DesignerListFragment();
+                mDesignerListFragment = findRestored(DesignerListFragment.class);
+                if (mDesignerListFragment == null) {
+                    mDesignerListFragment = new DesignerListFragment();
+                }
                 mDesignerListFragment.setSearchCallback(this);
-                mSelectedDesignerListFragment = new SelectedDesignerListFragment();
+                mSelectedDesignerListFragment = findRestored(SelectedDesignerListFragment.class);
+                if (mSelectedDesignerListFragment == null) {
+                    mSelectedDesignerListFragment = new SelectedDesignerListFragment();
+                }
                 mSelectedDesignerListFragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mDesignerListFragment, mSelectedDesignerListFragment)));
@@ -158,8 +184,18 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
                 // The argument picks the list variant. 0 goes under the first tab title and 1
                 // under the second.
                 mMaterialRentalList0Fragment = MaterialRentalListFragment.newInstance(0);
-                mMaterialRentalList0Fragment.setSearchCallback(this);
                 mMaterialRentalList1Fragment = MaterialRentalListFragment.newInstance(1);
+                // Restored pages replace the new ones, told apart by their lease type.
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MaterialRentalListFragment) {
+                        if (f.requireArguments().getInt("lease_type", 0) == 0) {
+                            mMaterialRentalList0Fragment = (MaterialRentalListFragment) f;
+                        } else {
+                            mMaterialRentalList1Fragment = (MaterialRentalListFragment) f;
+                        }
+                    }
+                }
+                mMaterialRentalList0Fragment.setSearchCallback(this);
                 mMaterialRentalList1Fragment.setSearchCallback(this);
                 binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),
                         Arrays.asList(mMaterialRentalList0Fragment, mMaterialRentalList1Fragment)));
