@@ -13,7 +13,7 @@ import com.android.exhibition.ui.utils.AppUtils;
 
 import org.junit.Test;
 
-/** J5 (certify a role) and J6 (view and edit my certification). */
+/** Certifying a role; viewing and editing my certification. */
 public class CertificationTest extends FormTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 12: chat with a provider (J10), the conversation list (J11), the blacklist and the remind list (J37). */
+/** Chat with a provider, the conversation list, the blacklist and the remind list. */
 public class ChatTest extends AppTest {
 
     @Before

@@ -16,7 +16,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** J38 FAQ and customer service; J39 feedback. */
+/** FAQ and customer service; feedback. */
 public class CustomerServiceTest extends AppTest {
 
     private static File picture() throws Exception {

@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** What the tests of issue 9's forms share: pictures to pick, the add-picture cell, the main tabs. */
+/** What the form tests share: pictures to pick, the add-picture cell, the main tabs. */
 public abstract class FormTest extends AppTest {
 
     /** A small picture, as the gallery or the camera would hand it over. */

@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** J25 home news, articles and banner; J26 the treasure chest. */
+/** Home news, articles and banner; the treasure chest. */
 public class HomeContentTest extends AppTest {
 
     /** The pictures of the rich text in that view, as their sources. */

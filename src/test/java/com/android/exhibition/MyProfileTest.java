@@ -10,7 +10,7 @@ import com.android.exhibition.ui.utils.AppUtils;
 
 import org.junit.Test;
 
-/** J35 (edit my nickname and avatar) and J36 (an exhibitor adds and edits exhibitions). */
+/** Editing my nickname and avatar; an exhibitor adds and edits exhibitions. */
 public class MyProfileTest extends FormTest {
 
     @Test

@@ -21,7 +21,7 @@ import com.android.exhibition.ui.activity.SpellOrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27 notifications; J28 opening a push notification. */
+/** Notifications; opening a push notification. */
 public class NotificationTest extends AppTest {
 
     /** A new user, past the role choice, on the home screen. */

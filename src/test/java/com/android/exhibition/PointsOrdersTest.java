@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14: coupons (J29), buying points (J30), the points bill (J31), orders (J32) and invoices (J33). */
+/** Coupons, buying points, the points bill, orders and invoices. */
 public class PointsOrdersTest extends AppTest {
 
     private static final String EXHIBITOR = "13800000201";
@@ -111,7 +111,7 @@ public class PointsOrdersTest extends AppTest {
     }
 
     @Test
-    public void aPackageWithACouponAndASalesCodeIsOrderedAndLeftUnpaid() { // J30
+    public void aPackageWithACouponAndASalesCodeIsOrderedAndLeftUnpaid() {
         logInToMine(NEWCOMER);
         openPay();
         assertEquals(Arrays.asList("9.9", "39.0", "88.0"), texts(phone.find("mRecyclerView"), "tvPrice"));
@@ -209,7 +209,7 @@ public class PointsOrdersTest extends AppTest {
     }
 
     @Test
-    public void myCouponsAreListedByStatus() { // J29
+    public void myCouponsAreListedByStatus() {
         logInToMine(NEWCOMER);
         phone.tap("tvMyCoupon");
         phone.top(CouponActivity.class);
@@ -221,7 +221,7 @@ public class PointsOrdersTest extends AppTest {
     }
 
     @Test
-    public void thePointsBillListsTheLogUnderItsHeader() { // J31
+    public void thePointsBillListsTheLogUnderItsHeader() {
         logInToMine(EXHIBITOR);
         phone.tap("tvBalance");
         phone.top(BillingDetailsActivity.class);
@@ -231,7 +231,7 @@ public class PointsOrdersTest extends AppTest {
     }
 
     @Test
-    public void myOrdersListThePaidOrders() { // J32
+    public void myOrdersListThePaidOrders() {
         logInToMine(EXHIBITOR);
         phone.tap("tvMyOrder");
         phone.top(OrderListActivity.class);
@@ -240,7 +240,7 @@ public class PointsOrdersTest extends AppTest {
     }
 
     @Test
-    public void invoicesAreAppliedForTheChosenOrdersAndListed() { // J33
+    public void invoicesAreAppliedForTheChosenOrdersAndListed() {
         logInToMine(EXHIBITOR);
         phone.tap("tvMyInvoice");
         phone.top(InvoiceManagerActivity.class);

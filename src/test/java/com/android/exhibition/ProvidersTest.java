@@ -58,7 +58,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J7 directories and profiles, J8 recommended providers, J9 collections, J12 reports, J13 ratings. */
+/** Directories and profiles, recommended providers, collections, reports, ratings. */
 public class ProvidersTest extends AppTest {
 
     @Test

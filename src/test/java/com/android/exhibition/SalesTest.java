@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Issue 15: the salesperson's home, customers and statistics (J41-J44). */
+/** The salesperson's home, customers and statistics. */
 public class SalesTest extends AppTest {
 
     private List<String> customers() {

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J21-J24: booth drawings for review, reviewing them, exhibition insurance, talent info. */
+/** Booth drawings for review, reviewing them, exhibition insurance, talent info. */
 public class TenderReviewInsuranceTest extends TenderPhoneTest {
 
     void fillDrawingReview(String phoneNumber) {
@@ -39,7 +39,7 @@ public class TenderReviewInsuranceTest extends TenderPhoneTest {
         assertEquals(null, phone.find("mSlidingTabLayout"));
         assertEquals("进博会", itemText("mRecyclerView", 0, "tvName"));
 
-        // J22: a factory may review; the exhibitor's drawings are under the first role, 展商
+        // A factory may review; the exhibitor's drawings are under the first role, 展商
         logIn("13800000301");
         tab(3);
         phone.tap("tvImageReview");

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J18-J20: posting, browsing, editing and closing exhibition group orders (拼单). */
+/** Posting, browsing, editing and closing exhibition group orders (拼单). */
 public class TenderSpellOrderTest extends TenderPhoneTest {
 
     @Test
@@ -31,7 +31,7 @@ public class TenderSpellOrderTest extends TenderPhoneTest {
         assertEquals("广东省/深圳市", t.get("address").getAsString());
         assertEquals("20000", t.get("construct_budget").getAsString());
 
-        // J19: newest first; the area filter keeps the 36㎡ order; a row opens the order's details
+        // Newest first; the area filter keeps the 36㎡ order; a row opens the order's details
         phone.item(3, "rvHomeFunc").tap("ivCheck");
         assertEquals("进博会拼单", itemText("mRecyclerView", 0, "tvName"));
         phone.tap("tvAreaFilter");

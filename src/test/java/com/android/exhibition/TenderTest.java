@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** J14-J17 and J34: posting design and build tenders, browsing them, my published tenders. */
+/** Posting design and build tenders, browsing them, my published tenders. */
 public class TenderTest extends TenderPhoneTest {
 
     void fillDesignTender(boolean withPicture) throws IOException {
@@ -98,7 +98,7 @@ public class TenderTest extends TenderPhoneTest {
         assertEquals(2, t.get("address_type").getAsInt());
         assertEquals(101, t.get("exhibition_address_id").getAsInt());
 
-        // J17: the new tender (shown newest first), the time sort, back to the default, a city filter
+        // The new tender (shown newest first), the time sort, back to the default, a city filter
         phone.item(1, "rvHomeFunc").tap("ivCheck");
         assertEquals("亚洲/日本 ｜ 54㎡", itemText("mRecyclerView", 0, "tvDesc"));
         phone.tap("tvTimeFilter").tap("tvTimeFilter");

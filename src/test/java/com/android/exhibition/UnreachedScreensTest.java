@@ -21,7 +21,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: the screens that nothing in the app starts still open, with the extras they read. */
+/** The screens that nothing in the app starts still open, with the extras they read. */
 public class UnreachedScreensTest extends AppTest {
 
     private void open(Class<? extends Activity> screen, Intent extras) {
