@@ -21,10 +21,7 @@ public interface BillingDetailsContract {
             super(view, model);
         }
 
-        /**
-         * Takes only a type and no page number, unlike the other paged lists.
-         */
-        public abstract void getPointBillList(int type);
+        public abstract void getPointBillList(int page);
 
     }
 }

@@ -28,6 +28,6 @@ public interface CollectionListContract {
          */
         public abstract void getCollectionList(int page, String key, String country);
 
-        public abstract void cancelCollect(CollectionRoleBean blacklist);
+        public abstract void cancelCollect(CollectionRoleBean bean);
     }
 }

@@ -13,9 +13,9 @@ public interface ConversationContract {
         void addBlacklistSuccess();
 
         /**
-         * Echoes both user ids so the view can match the result to the conversation that asked.
+         * Echoes the user id and name so the view can match the result to the conversation that asked.
          */
-        void onCheckBlockResult(boolean block, String userId, String targetId);
+        void onCheckBlockResult(boolean block, String userId, String name);
     }
 
     abstract class Presenter extends BasePresenter<View, ConversationModel> {
@@ -25,6 +25,6 @@ public interface ConversationContract {
 
         public abstract void addBlacklist(String targetId);
 
-        public abstract void checkIsBlock(String userId, String targetId);
+        public abstract void checkIsBlock(String userId, String name);
     }
 }

@@ -18,7 +18,7 @@ public interface CreateCustomerContract {
             super(view, model);
         }
 
-        public abstract void createCustomer(String phone, String name, String remark);
+        public abstract void createCustomer(String customerName, String companyName, String contactPhone);
 
     }
 }

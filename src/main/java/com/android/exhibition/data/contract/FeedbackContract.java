@@ -30,11 +30,11 @@ public interface FeedbackContract {
         /**
          * images is a single string, so uploaded URLs must be joined before calling.
          */
-        public abstract void submitFeedback(String content, String images, String ssatisfaction, String phone);
+        public abstract void submitFeedback(String content, String images, String email, String phone);
 
         /**
-         * Reports target another user by toUserId; the reply arrives through submitReportSuccess.
+         * Reports target another user by reportedUserId; the reply arrives through submitReportSuccess.
          */
-        public abstract void submitReportUser(String type, String contentType, String images, String toUserId);
+        public abstract void submitReportUser(String reportedUserId, String reason, String images, String content);
     }
 }

@@ -22,9 +22,9 @@ public interface InvoiceOrderListContract {
         }
 
         /**
-         * serviceType is passed as a string and not checked here.
+         * isOpenInvoice is passed as a string and not checked here.
          */
-        public abstract void getOrderList(int page, String serviceType);
+        public abstract void getOrderList(int page, String isOpenInvoice);
 
     }
 }

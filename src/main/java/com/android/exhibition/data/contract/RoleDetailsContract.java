@@ -47,11 +47,11 @@ public interface RoleDetailsContract {
 
         public abstract void addCollect(int roleId);
 
-        public abstract void submitOpenChat(String showId);
+        public abstract void submitOpenChat(String userId);
 
         /**
-         * Takes both the role id and the show id, while addCollect takes only the role id.
+         * Takes both the role id and the collect type, while addCollect takes only the role id.
          */
-        public abstract void cancelCollect(int roleId, String showId);
+        public abstract void cancelCollect(int roleId, String collectType);
     }
 }

@@ -24,9 +24,9 @@ public class CollectionListModel extends BaseModel {
     }
 
     /**
-     * userIds is a string, so one call can name several users in the format the request accepts.
+     * collectType names what was collected, "user" or "tender".
      */
-    public Observable<ApiResponse<Void>> cancelCollect(int tedi, String userIds){
-        return NetWorkManager.getRequest().cancelCollect(tedi, userIds);
+    public Observable<ApiResponse<Void>> cancelCollect(int collectId, String collectType){
+        return NetWorkManager.getRequest().cancelCollect(collectId, collectType);
     }
 }

@@ -7,11 +7,11 @@ import com.android.exhibition.data.base.BaseModel;
 import io.reactivex.Observable;
 
 /**
- * Creates a customer record from company name, phone and contact name.
+ * Creates a customer record from customer name, company name and contact phone.
  */
 public class CreateCustomerModel extends BaseModel {
 
-    public Observable<ApiResponse<Void>> createCustomer(String entName, String phone, String custName){
-        return NetWorkManager.getRequest().createCustomer(entName, phone, custName);
+    public Observable<ApiResponse<Void>> createCustomer(String customerName, String companyName, String contactPhone){
+        return NetWorkManager.getRequest().createCustomer(customerName, companyName, contactPhone);
     }
 }

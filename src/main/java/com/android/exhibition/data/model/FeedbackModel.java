@@ -20,19 +20,15 @@ public class FeedbackModel extends BaseModel {
     }
 
     /**
-     * imgs is a single string, so callers join the uploaded URLs before calling.
+     * images is a single string, so callers join the uploaded URLs before calling.
      */
-    public Observable<ApiResponse<Void>> submitFeedback(String contact, String content,
-        String imgs, String appInfo){
-        return NetWorkManager.getRequest().submitFeedback(contact, content, imgs, appInfo);
+    public Observable<ApiResponse<Void>> submitFeedback(String content, String images,
+        String email, String phone){
+        return NetWorkManager.getRequest().submitFeedback(content, images, email, phone);
     }
 
-    /**
-     * Calls reportUser on the request interface, and the order of contact and content differs
-     * between the two calls.
-     */
-    public Observable<ApiResponse<Void>> repostUser(String targetId, String content, String contact,
-        String images){
-        return NetWorkManager.getRequest().reportUser(targetId, content, contact, images);
+    public Observable<ApiResponse<Void>> reportUser(String reportedUserId, String reason, String images,
+        String content){
+        return NetWorkManager.getRequest().reportUser(reportedUserId, reason, images, content);
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 public class InvoiceOrderListModel extends BaseModel {
 
     /**
-     * order_sn and order_id are passed straight through, letting callers filter by either.
+     * isOpenInvoice and orderStatus are passed straight through, letting callers filter by either.
      */
-    public Observable<ApiListResponse<List<OrderInfoBean>>> getOrderList(int page, String order_sn, int order_id){
-        return NetWorkManager.getRequest().getOrderList(page, order_sn, order_id);
+    public Observable<ApiListResponse<List<OrderInfoBean>>> getOrderList(int page, String isOpenInvoice, int orderStatus){
+        return NetWorkManager.getRequest().getOrderList(page, isOpenInvoice, orderStatus);
     }
 }

@@ -36,8 +36,8 @@ public class RoleDetailsModel extends BaseModel {
     }
 
     //提交开通聊天
-    public Observable<ApiResponse<Void>> submitOpenChat(String productName) {
-        // Only the product name is sent; the target user is not part of this request.
-        return NetWorkManager.getRequest().submitOpenChat(productName);
+    public Observable<ApiResponse<Void>> submitOpenChat(String chatUserId) {
+        // Only the id of the user to chat with is sent.
+        return NetWorkManager.getRequest().submitOpenChat(chatUserId);
     }
 }

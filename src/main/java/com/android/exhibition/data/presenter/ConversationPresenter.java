@@ -20,10 +20,10 @@ public class ConversationPresenter extends ConversationContract.Presenter {
   }
 
   @Override
-  public void checkIsBlock(String dark_id, String title) {
-    // The id and title are captured and passed back unchanged so the view knows which conversation
+  public void checkIsBlock(String userId, String name) {
+    // The id and name are captured and passed back unchanged so the view knows which conversation
     // the result is for.
-    getModel().checkIsBlock(dark_id)
+    getModel().checkIsBlock(userId)
         .compose(RxSchedulers.<ApiResponse<CheckBlockBean>>applySchedulers())
         .compose(getView().<ApiResponse<CheckBlockBean>>bindLifecycle())
         .subscribe(new Observer<ApiResponse<CheckBlockBean>>() {
@@ -40,7 +40,7 @@ public class ConversationPresenter extends ConversationContract.Presenter {
               // Only an is_dark value of exactly 1 counts as blocked; every other value reads as
               // not blocked.
               getView().onCheckBlockResult(booleanApiResponse.getData().getIs_dark() == 1,
-                  dark_id, title);
+                  userId, name);
             } else {
               getView().onFailed(booleanApiResponse.getMsg());
             }

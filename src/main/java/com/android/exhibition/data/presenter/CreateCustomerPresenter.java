@@ -19,9 +19,9 @@ public class CreateCustomerPresenter extends CreateCustomerContract.Presenter {
   }
 
   @Override
-  public void createCustomer(String customerName, String customerPhone,
-      String customerInfo) {
-    getModel().createCustomer(customerName, customerPhone, customerInfo)
+  public void createCustomer(String customerName, String companyName,
+      String contactPhone) {
+    getModel().createCustomer(customerName, companyName, contactPhone)
         .compose(RxSchedulers.<ApiResponse<Void>>applySchedulers())
         .compose(getView().<ApiResponse<Void>>bindLifecycle())
         .subscribe(new Observer<ApiResponse<Void>>() {

@@ -102,10 +102,10 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
   }
 
   @Override
-  public void submitFeedback(String content, String contact, String category,
-      String images) {
+  public void submitFeedback(String content, String images, String email,
+      String phone) {
     // Images are passed as one string, matching what the model expects.
-    getModel().submitFeedback(content, contact, category, images)
+    getModel().submitFeedback(content, images, email, phone)
         .compose(RxSchedulers.<ApiResponse<Void>>applySchedulers())
         .compose(getView().<ApiResponse<Void>>bindLifecycle())
         .subscribe(new Observer<ApiResponse<Void>>() {
@@ -138,10 +138,10 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
   }
 
   @Override
-  public void submitReportUser(String reported_id, String reason, String content, String images) {
+  public void submitReportUser(String reportedUserId, String reason, String images, String content) {
     // Report uses the same loading and result flow as feedback, ending in submitReportSuccess with
     // the server message.
-    getModel().repostUser(reported_id, reason, content, images)
+    getModel().reportUser(reportedUserId, reason, images, content)
         .compose(RxSchedulers.<ApiResponse<Void>>applySchedulers())
         .compose(getView().<ApiResponse<Void>>bindLifecycle())
         .subscribe(new Observer<ApiResponse<Void>>() {

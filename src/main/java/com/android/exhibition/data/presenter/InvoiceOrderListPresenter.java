@@ -22,8 +22,8 @@ public class InvoiceOrderListPresenter extends InvoiceOrderListContract.Presente
     }
 
     @Override
-    public void getOrderList(int page, String orderStatus) {
-        getModel().getOrderList(page,orderStatus,2)
+    public void getOrderList(int page, String isOpenInvoice) {
+        getModel().getOrderList(page,isOpenInvoice,2)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(((InvoiceOrderListContract.View)getView()).bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<OrderInfoBean>>>() {

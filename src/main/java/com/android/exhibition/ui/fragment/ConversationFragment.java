@@ -181,10 +181,10 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
     }
 
     @Override
-    public void onOpenChat(String id, String type) {
-        // Opening a chat always goes through the block check first; the id and type come back
+    public void onOpenChat(String userId, String name) {
+        // Opening a chat always goes through the block check first; the id and name come back
         // unchanged in onCheckBlockResult.
-        mPresenter.checkIsBlock(id, type);
+        mPresenter.checkIsBlock(userId, name);
     }
 
     @Override
@@ -193,13 +193,13 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
     }
 
     @Override
-    public void onCheckBlockResult(boolean result, String id, String type) {
+    public void onCheckBlockResult(boolean result, String userId, String name) {
         // True means the toast for blocking in either direction is shown and no chat opens; false
-        // opens ChatActivity with the same id and type.
+        // opens ChatActivity with the same id and name.
         if (result) {
             ToastUtils.showShort("您已拉黑对方或被对方拉黑");
         } else {
-            ChatActivity.start(getContext(), id, type);
+            ChatActivity.start(getContext(), userId, name);
         }
     }
 
