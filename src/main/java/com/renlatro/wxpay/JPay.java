@@ -59,7 +59,7 @@ public class JPay {
             req.sign = param.getString("sign");
         } catch (JSONException e) {
             if (wxPayListener != null) {
-                wxPayListener.onPayError(WeiXinShare.PAY_PARAMETERS_ERROE, "支付参数错误");
+                wxPayListener.onPayError(WeiXinShare.PAY_PARAMETERS_ERROR, "支付参数错误");
             }
             return;
         }

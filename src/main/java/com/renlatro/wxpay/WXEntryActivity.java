@@ -27,7 +27,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     @Override
-    public void onReq(BaseReq baseRep) {
+    public void onReq(BaseReq req) {
         System.out.println();
     }
 

@@ -21,7 +21,7 @@ public class WeiXinShare {
     //apk版本过低
     public final static int WEIXIN_VERSION_LOW = 1;
     //支付参数错误
-    public final static int PAY_PARAMETERS_ERROE = 2;
+    public final static int PAY_PARAMETERS_ERROR = 2;
     //获取用户失败
     public final static int LOGIN_ERROR = 3;
     //分享错误

@@ -93,15 +93,15 @@ public class BiddingPresenter extends BiddingContract.Presenter{
      * finished.
      */
     @Override
-    public void uploadMultiImage(List<ImageItemBean> imagPathList) {
+    public void uploadMultiImage(List<ImageItemBean> imageItems) {
         // An empty or null list stops here with a prompt, because zip over no sources would never
         // emit.
-        if (ObjectUtils.isEmpty(imagPathList)){
+        if (ObjectUtils.isEmpty(imageItems)){
             getView().onFailed("请至少上传一张照片");
             return;
         }
         List<Observable<ApiResponse<UploadResultBean>>> observableList = new ArrayList<>();
-        for (ImageItemBean bean : imagPathList){
+        for (ImageItemBean bean : imageItems){
             File uploadFile=new File(bean.getPath());
             // Each path is sent as a multipart part named "file". The file is read only when the
             // request runs.

@@ -256,10 +256,10 @@ public class DesignerDetailsActivity extends BaseActivity<RoleDetailsContract.Pr
      * Launches only when both auto-login and the authentication check pass; otherwise nothing
      * happens. The context is cast to AppCompatActivity, so callers must pass such an activity.
      */
-    public static void start(Context context, int roldId) {
+    public static void start(Context context, int roleId) {
         if (AppUtils.isAutoLogin() && AppUtils.isPassAuth((AppCompatActivity) context)) {
             Intent intent = new Intent(context, DesignerDetailsActivity.class);
-            intent.putExtra("id", roldId);
+            intent.putExtra("id", roleId);
             ActivityUtils.startActivity(intent);
         }
     }

@@ -41,9 +41,9 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
      * Replaces the whole list; notifyDataSetChanged only refreshes pages the state adapter still
      * considers valid.
      */
-    public void setFragmetList(List<Fragment> fragmetList){
+    public void setFragmentList(List<Fragment> fragmentList){
         this.fragments.clear();
-        this.fragments.addAll(fragmetList);
+        this.fragments.addAll(fragmentList);
         notifyDataSetChanged();
     }
 

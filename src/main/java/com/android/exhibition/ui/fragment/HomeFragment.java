@@ -300,8 +300,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 // The tag must be a HomeInfo so its id can be read for the detail page. It must
                 // also be a HomeInfoImpl, the same type showInfoInfo casts to.
                 if (view.getTag() instanceof HomeInfoImpl && view.getTag() instanceof HomeInfo) {
-                    HomeInfo homeInfoBannerWrapper = (HomeInfo) view.getTag();
-                    InfoDetailActivity.start(requireContext(), String.valueOf(homeInfoBannerWrapper.getId()));
+                    HomeInfo homeInfo = (HomeInfo) view.getTag();
+                    InfoDetailActivity.start(requireContext(), String.valueOf(homeInfo.getId()));
                 }
                 break;
             default:

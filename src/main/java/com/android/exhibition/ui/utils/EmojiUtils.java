@@ -17,15 +17,15 @@ public class EmojiUtils {
     /**
      * 替换字符串中的表情代码
      */
-    public static String emojiJudge(String msgContex) {
-        if (!TextUtils.isEmpty(msgContex)) {
+    public static String emojiJudge(String msgContent) {
+        if (!TextUtils.isEmpty(msgContent)) {
             final String[] EMOJI_FILTERS = FaceManager.getEmojiFilters();
             if (EMOJI_FILTERS == null || EMOJI_FILTERS.length == 0) {
-                return msgContex;
+                return msgContent;
             }
-            SpannableStringBuilder ssb = new SpannableStringBuilder(msgContex);
+            SpannableStringBuilder ssb = new SpannableStringBuilder(msgContent);
             Pattern pattern = Pattern.compile("\\[(\\S+?)\\]");//匹配正则表达式的规则
-            Matcher matcher = pattern.matcher(msgContex);//匹配字符串
+            Matcher matcher = pattern.matcher(msgContent);//匹配字符串
             List<EmojiData> emojiDataList = new ArrayList<>();
             int lastEnd = -1;
             while (matcher.find()) {
@@ -33,14 +33,14 @@ public class EmojiUtils {
                 //matcher.group()的作用的是获取匹配到后的字串。
                 int indexOf;
                 if (lastEnd != -1) {
-                    indexOf = msgContex.indexOf(group, lastEnd);
+                    indexOf = msgContent.indexOf(group, lastEnd);
                 } else {
                     //indexof 返回指定字符串在此字符串中第一次出现处的索引
-                    indexOf = msgContex.indexOf(group);
+                    indexOf = msgContent.indexOf(group);
                 }
                 lastEnd = indexOf + group.length();
                 //lastEnd 为当前匹配结束的位置
-                int emojiIndex = findeEmoji(group);//返回的是数组的下标
+                int emojiIndex = findEmoji(group);//返回的是数组的下标
                 String[] EMOJI_FILTERS_VALUES = FaceManager.getEmojiFiltersValues();
                 if (emojiIndex != -1 && EMOJI_FILTERS_VALUES != null && EMOJI_FILTERS_VALUES.length > emojiIndex) {
                     group = EMOJI_FILTERS_VALUES[emojiIndex];
@@ -52,7 +52,7 @@ public class EmojiUtils {
                 emojiDataList.add(emojiData);
             }
             if (emojiDataList.isEmpty()) {
-                return msgContex;
+                return msgContent;
             }
             //由于从左边开始替换，替换的坐标已经不对了，需要从右向左挨个替换，所以，收集了状态，再反向替换
             for (int i = emojiDataList.size() - 1; i >= 0; i--) {
@@ -69,7 +69,7 @@ public class EmojiUtils {
         return "";
     }
 
-    private static int findeEmoji(String key) {
+    private static int findEmoji(String key) {
         if (TextUtils.isEmpty(key)) {
             return -1;
         }

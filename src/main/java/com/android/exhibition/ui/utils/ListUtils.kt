@@ -11,7 +11,7 @@ object ListUtils {
         if (originList.isEmpty()) return list
 
         while (mainList.isNotEmpty()) {
-            val cubeSmall = arrayListOf<T>()
+            val chunk = arrayListOf<T>()
 
             // The last chunk takes whatever remains when fewer than size items are left.
             val sizeLength = if (mainList.size > size) {
@@ -21,10 +21,10 @@ object ListUtils {
             if (sizeLength > 0) {
                 do {
                     x += 1
-                    cubeSmall.add(mainList.removeAt(0))
+                    chunk.add(mainList.removeAt(0))
                 } while (x < sizeLength)
             }
-            list.add(cubeSmall)
+            list.add(chunk)
         }
         return list
     }
