@@ -46,8 +46,7 @@ public class CommonInterceptor implements Interceptor {
         Request request = chain.request();
         Request newRequest = rebuildRequest(request);
         Response originalResponse = chain.proceed(newRequest);
-        Response newResponse = rebuildResponse(originalResponse);
-        return newResponse;
+        return rebuildResponse(originalResponse);
     }
 
     /**

@@ -40,25 +40,25 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
         // goes to setAttrList unchanged.
         getModel().getAttrList("company_attr")
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<AttrBean>>>() {
                     // A loading indicator is shown as soon as the subscription starts. Both onNext
                     // and onError hide it again, so every exit path must keep its hideLoading call
                     // or the indicator stays up.
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<AttrBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // A response can arrive normally and still report failure. In that case
                         // the server message goes to onFailed instead of setting any data.
                         if(listApiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setAttrList(listApiResponse.getData());
+                            getView().setAttrList(listApiResponse.getData());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
@@ -66,8 +66,8 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
                     // which may be null.
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -81,16 +81,16 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getCountryList() {
         getModel().getCountryList()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<CountryBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<CountryBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // Builds a second list that runs parallel to the first: entry i of
                         // secondList holds the children of country i. For example, 3 countries
                         // give 3 child lists, in the same order. If getData is null, the loop
@@ -103,16 +103,16 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
                                 // keeps its position in the list.
                                 secondList.add(model.getChildren());
                             }
-                            ((HomeDataContract.View)getView()).setCountryList(logists,secondList);
+                            getView().setCountryList(logists,secondList);
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -133,27 +133,27 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
         map.put("is_type",2);
         getModel().getContinentList(map)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<CountryBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<CountryBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         if(listApiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setContinentList(listApiResponse.getData());
+                            getView().setContinentList(listApiResponse.getData());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -167,27 +167,27 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getRegionList() {
         getModel().getRegionList()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<RegionBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<RegionBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         if(listApiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setRegionList(listApiResponse.getData());
+                            getView().setRegionList(listApiResponse.getData());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -201,16 +201,16 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getAreaList() {
         getModel().getAreaList()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<AreaBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<AreaBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // Same parent/children split as getCountryList: secondList.get(i) holds
                         // the children of area i.
                         if(listApiResponse.isSuccess()) {
@@ -219,16 +219,16 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
                             for(AreaBean model:logists) {
                                 secondList.add(model.getChildren());
                             }
-                            ((HomeDataContract.View)getView()).setAreaList(logists,secondList);
+                            getView().setAreaList(logists,secondList);
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -247,27 +247,27 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getFilterOptions(String type) {
         getModel().getFilterOptions(type)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<FilterOptionBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiResponse<List<FilterOptionBean>> apiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         if(apiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setFilterOptions(type,apiResponse.getData());
+                            getView().setFilterOptions(type,apiResponse.getData());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(apiResponse.getMsg());
+                            getView().onFailed(apiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -285,29 +285,29 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getHomeDataList(HomeFilterRequest request) {
         getModel().getHomeDataList(request)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<RoleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ((HomeDataContract.View)getView()).showLoading("");
+                        getView().showLoading("");
                     }
 
                     @Override
                     public void onNext(ApiListResponse<List<RoleBean>> listApiResponse) {
-                        ((HomeDataContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // getData().getData() unwraps the page envelope to get the rows. A null
                         // envelope would throw here.
                         if(listApiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setHomeDataList(listApiResponse.getData().getData(),request.getPage(),listApiResponse.getData().getLast_page()<=request.getPage());
+                            getView().setHomeDataList(listApiResponse.getData().getData(),request.getPage(),listApiResponse.getData().getLast_page()<=request.getPage());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).hideLoading();
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().hideLoading();
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -325,7 +325,7 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
     public void getTenderList(HomeTenderRequest request) {
         getModel().getHomeTenderList(request)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeDataContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<RoleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -335,15 +335,15 @@ public class HomeDataPresenter extends HomeDataContract.Presenter {
                     @Override
                     public void onNext(ApiListResponse<List<RoleBean>> listApiResponse) {
                         if(listApiResponse.isSuccess()) {
-                            ((HomeDataContract.View)getView()).setTenderList(listApiResponse.getData().getData(),request.getPage(),listApiResponse.getData().getLast_page()<=request.getPage());
+                            getView().setTenderList(listApiResponse.getData().getData(),request.getPage(),listApiResponse.getData().getLast_page()<=request.getPage());
                         } else {
-                            ((HomeDataContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeDataContract.View)getView()).onFailed(e.getMessage());
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

@@ -44,7 +44,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void getInfoInfo(Map<String, String> map) {
         getModel().getHomeInfo(map)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<HomeInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -53,14 +53,14 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     public void onNext(ApiListResponse<List<HomeInfo>> listApiListResponse) {
-                        ((HomeContract.View)getView()).hideLoading();
-                        ((HomeContract.View)getView()).showInfoInfo(listApiListResponse);
+                        getView().hideLoading();
+                        getView().showInfoInfo(listApiListResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeContract.View)getView()).onFailed(e.getMessage());
-                        ((HomeContract.View)getView()).hideLoading();
+                        getView().onFailed(e.getMessage());
+                        getView().hideLoading();
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void getBanners() {
         getModel().getHomeBanner()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<BannerInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -84,15 +84,15 @@ public class HomePresenter extends HomeContract.Presenter {
                     @Override
                     public void onNext(ApiResponse<List<BannerInfo>> listApiResponse) {
                         if(listApiResponse.isSuccess()) {
-                            ((HomeContract.View)getView()).showBanner(listApiResponse.getData());
+                            getView().showBanner(listApiResponse.getData());
                         } else {
-                            ((HomeContract.View)getView()).onFailed(listApiResponse.getMsg());
+                            getView().onFailed(listApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeContract.View)getView()).onFailed(e.getMessage());
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void getSystemInfo() {
         getModel().getHomeSystemInfo()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<HomeInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -115,18 +115,18 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     public void onNext(ApiResponse<List<HomeInfo>> listApiResponse) {
-                        ((HomeContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // A failed response is ignored without a message; only a thrown error
                         // reaches onFailed.
                         if(listApiResponse.isSuccess()) {
-                            ((HomeContract.View)getView()).showSystemInfo(listApiResponse.getData());
+                            getView().showSystemInfo(listApiResponse.getData());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeContract.View)getView()).onFailed(e.getMessage());
-                        ((HomeContract.View)getView()).hideLoading();
+                        getView().onFailed(e.getMessage());
+                        getView().hideLoading();
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void getHomeFuc() {
         getModel().getHomeFunc()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<HomeFunctionBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -149,20 +149,20 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     public void onNext(ApiResponse<List<HomeFunctionBean>> listApiResponse) {
-                        ((HomeContract.View)getView()).hideLoading();
+                        getView().hideLoading();
                         // A failed response shows an empty function list instead of an error, so
                         // the function area always gets populated.
                         if(listApiResponse.isSuccess()) {
-                            ((HomeContract.View)getView()).showHomeFuc(listApiResponse.getData());
+                            getView().showHomeFuc(listApiResponse.getData());
                         } else {
-                            ((HomeContract.View)getView()).showHomeFuc(new ArrayList<>());
+                            getView().showHomeFuc(new ArrayList<>());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HomeContract.View)getView()).onFailed(e.getMessage());
-                        ((HomeContract.View)getView()).hideLoading();
+                        getView().onFailed(e.getMessage());
+                        getView().hideLoading();
                     }
 
                     @Override
@@ -180,7 +180,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void checkShowChest() {
         getModel().checkShowChest()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<CheckChestResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -190,7 +190,7 @@ public class HomePresenter extends HomeContract.Presenter {
                     @Override
                     public void onNext(ApiResponse<CheckChestResponse> chestResponseApiResponse) {
                         if(chestResponseApiResponse.isSuccess()) {
-                            ((HomeContract.View)getView()).showChest(chestResponseApiResponse.getData().getIs_show()!=null&&chestResponseApiResponse.getData().getIs_show().equals("1"));
+                            getView().showChest(chestResponseApiResponse.getData().getIs_show()!=null&&chestResponseApiResponse.getData().getIs_show().equals("1"));
                         }
                     }
 
@@ -213,7 +213,7 @@ public class HomePresenter extends HomeContract.Presenter {
     public void getChestDetail() {
         getModel().getChestDetail()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((HomeContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<ChestDetailResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -223,7 +223,7 @@ public class HomePresenter extends HomeContract.Presenter {
                     @Override
                     public void onNext(ApiResponse<ChestDetailResponse> chestDetailResponseApiResponse) {
                         if(chestDetailResponseApiResponse.isSuccess()) {
-                            ((HomeContract.View)getView()).showChestDetail(chestDetailResponseApiResponse.getData());
+                            getView().showChestDetail(chestDetailResponseApiResponse.getData());
                         }
                     }
 

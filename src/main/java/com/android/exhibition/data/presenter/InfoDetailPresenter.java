@@ -22,7 +22,7 @@ public class InfoDetailPresenter extends InfoDetailContract.Presenter {
     public void getInfoDetail(String infoId) {
         getModel().getInfoDetail(infoId)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((InfoDetailContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<HomeInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -32,15 +32,15 @@ public class InfoDetailPresenter extends InfoDetailContract.Presenter {
                     @Override
                     public void onNext(ApiResponse<HomeInfo> homeInfoApiResponse) {
                         if(homeInfoApiResponse.isSuccess()) {
-                            ((InfoDetailContract.View)getView()).showInfoDetail(homeInfoApiResponse.getData());
+                            getView().showInfoDetail(homeInfoApiResponse.getData());
                         } else{
-                            ((InfoDetailContract.View)getView()).onFailed(homeInfoApiResponse.getMsg());
+                            getView().onFailed(homeInfoApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((InfoDetailContract.View)getView()).onFailed(e.getMessage());
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

@@ -25,7 +25,7 @@ public class InvoiceOrderListPresenter extends InvoiceOrderListContract.Presente
     public void getOrderList(int page, String isOpenInvoice) {
         getModel().getOrderList(page,isOpenInvoice,2)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((InvoiceOrderListContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<OrderInfoBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -39,15 +39,15 @@ public class InvoiceOrderListPresenter extends InvoiceOrderListContract.Presente
                         // end. The same page number is passed on so the view can tell a first load
                         // from an append.
                         if(apiListResponse.isSuccess()) {
-                            ((InvoiceOrderListContract.View)getView()).setOrderList(apiListResponse.getData().getData(),page,apiListResponse.getData().getLast_page()<=page);
+                            getView().setOrderList(apiListResponse.getData().getData(),page,apiListResponse.getData().getLast_page()<=page);
                         } else{
-                            ((InvoiceOrderListContract.View)getView()).onFailed(apiListResponse.getMsg());
+                            getView().onFailed(apiListResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((InvoiceOrderListContract.View)getView()).onFailed(e.getMessage());
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

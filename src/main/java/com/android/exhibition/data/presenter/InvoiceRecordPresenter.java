@@ -24,7 +24,7 @@ public class InvoiceRecordPresenter extends InvoiceRecordContract.Presenter {
     public void getInvoiceList(int page) {
         getModel().getInvoiceList(page)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(((InvoiceRecordContract.View)getView()).bindLifecycle())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<InvoiceBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -37,15 +37,15 @@ public class InvoiceRecordPresenter extends InvoiceRecordContract.Presenter {
                         // example, last_page=1 ends at page 1. A null data envelope would throw
                         // here.
                         if(apiListResponse.isSuccess()) {
-                            ((InvoiceRecordContract.View)getView()).setInvoiceList(apiListResponse.getData().getData(),page,apiListResponse.getData().getLast_page()<=page);
+                            getView().setInvoiceList(apiListResponse.getData().getData(),page,apiListResponse.getData().getLast_page()<=page);
                         } else {
-                            ((InvoiceRecordContract.View)getView()).onFailed(apiListResponse.getMsg());
+                            getView().onFailed(apiListResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((InvoiceRecordContract.View)getView()).onFailed(e.getMessage());
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

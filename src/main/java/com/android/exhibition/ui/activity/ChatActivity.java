@@ -252,9 +252,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Presenter> implement
                 break;
             case 2:
                 if (!ObjectUtils.isEmpty(bean.getExhibition_list())) {
-                    // The list element is cast, so any other element type throws
-                    // ClassCastException.
-                    ExhibitionBean exhibitionBean = (ExhibitionBean) bean.getExhibition_list().get(0);
+                    ExhibitionBean exhibitionBean = bean.getExhibition_list().get(0);
                     tvDesc.setText(String.format("%s ｜ %s㎡", exhibitionBean.getExhibition_address(), exhibitionBean.getExhibition_area()));
                 }
                 break;

@@ -236,7 +236,7 @@ public class CommentReleaseActivity extends BaseActivity implements BiddingContr
                 // Only the first exhibition is shown; an empty or null list leaves tvDesc
                 // unchanged.
                 if (!ObjectUtils.isEmpty(data.getExhibition_list())) {
-                    ExhibitionBean exhibitionBean = (ExhibitionBean) data.getExhibition_list().get(0);
+                    ExhibitionBean exhibitionBean = data.getExhibition_list().get(0);
                     tvDesc.setText(String.format("%s到%s ｜ %s ｜ %s㎡",
                             TimeUtils.millis2String(exhibitionBean.getExhibition_start_time() * 1000L, "MM-dd"),
                             TimeUtils.millis2String(exhibitionBean.getExhibition_end_time() * 1000L, "MM-dd"),

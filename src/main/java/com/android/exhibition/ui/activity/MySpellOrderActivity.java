@@ -60,7 +60,7 @@ public class MySpellOrderActivity extends BaseListActivity {
                         // confirm button records the position, sends the close request and
                         // dismisses; its cancel button just dismisses.
                         CustomDialog.show(MySpellOrderActivity.this, R.layout.dialog_prompt, (dialog, contentView) -> {
-                            TextView tvContent = (TextView) contentView.findViewById(R.id.tvContent);
+                            TextView tvContent = contentView.findViewById(R.id.tvContent);
                             tvContent.setText("是否关闭订单");
                             contentView.findViewById(R.id.btnCancel).setOnClickListener(v -> {
                                 dialog.doDismiss();

@@ -70,7 +70,7 @@ public abstract class UploadImageAdapter extends BaseMultiItemQuickAdapter<Image
                     remove(item);
                     // After a removal, the upload button comes back if the last item is now an
                     // image, which happens when the list was full.
-                    if(((ImageItemBean)getItem(getItemCount() - 1)).getItemType() == 1){
+                    if(getItem(getItemCount() - 1).getItemType() == 1){
                         addData(new ImageItemBean(true));
                     }
                 });

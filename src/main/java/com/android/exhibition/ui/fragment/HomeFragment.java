@@ -27,7 +27,6 @@ import com.android.exhibition.model.BannerInfo;
 import com.android.exhibition.model.ChestDetailResponse;
 import com.android.exhibition.model.HomeFunctionBean;
 import com.android.exhibition.model.HomeInfo;
-import com.android.exhibition.model.HomeInfoImpl;
 import com.android.exhibition.model.InsuranceLinkBean;
 import com.android.exhibition.ui.activity.ApplyOverseaExhibitionInsuranceActivity;
 import com.android.exhibition.ui.activity.BuildBiddingReleaseActivity;
@@ -297,9 +296,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 if (view.getTag() == null) {
                     return;
                 }
-                // The tag must be a HomeInfo so its id can be read for the detail page. It must
-                // also be a HomeInfoImpl, the same type showInfoInfo casts to.
-                if (view.getTag() instanceof HomeInfoImpl && view.getTag() instanceof HomeInfo) {
+                // The tag must be a HomeInfo so its id can be read for the detail page.
+                if (view.getTag() instanceof HomeInfo) {
                     HomeInfo homeInfo = (HomeInfo) view.getTag();
                     InfoDetailActivity.start(requireContext(), String.valueOf(homeInfo.getId()));
                 }
@@ -448,10 +446,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
             tvInfo3.setTag(null);
             tvInfo4.setTag(null);
             if (!ObjectUtils.isEmpty(listApiResponse.getData().getData())) {
-                // Each shown item is cast to HomeInfoImpl to read its display title. This cast
-                // throws if the list holds any other HomeInfo type.
                 List<HomeInfo> tempList = new ArrayList<>(listApiResponse.getData().getData());
-                tvInfo1.setText("· " + ((HomeInfoImpl) tempList.get(0)).getShowTitle());
+                tvInfo1.setText("· " + tempList.get(0).getShowTitle());
                 // The item goes into the view tag so onViewClicked can open its detail page. A
                 // line left empty by a short page has its tag cleared, so tapping that blank line
                 // does nothing.
@@ -460,13 +456,13 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 // are not shown. For example, a page of 6 items fills tvInfo1 to tvInfo4 and drops
                 // the last 2.
                 if (tempList.size() >= 2) {
-                    tvInfo2.setText("· " + ((HomeInfoImpl) tempList.get(1)).getShowTitle());
+                    tvInfo2.setText("· " + tempList.get(1).getShowTitle());
                     tvInfo2.setTag(tempList.get(1));
                     if (tempList.size() >= 3) {
-                        tvInfo3.setText("· " + ((HomeInfoImpl) tempList.get(2)).getShowTitle());
+                        tvInfo3.setText("· " + tempList.get(2).getShowTitle());
                         tvInfo3.setTag(tempList.get(2));
                         if (tempList.size() >= 4) {
-                            tvInfo4.setText("· " + ((HomeInfoImpl) tempList.get(3)).getShowTitle());
+                            tvInfo4.setText("· " + tempList.get(3).getShowTitle());
                             tvInfo4.setTag(tempList.get(3));
                         }
                     }

@@ -27,12 +27,10 @@ public class EditTextUtil {
 
             //当前内容大于最大值，内容需替换为最大值
             if (res > max) {
-              String num = String.valueOf(max);
-              editText.setText(num);
+              editText.setText(String.valueOf(max));
             } else if (res < min) {
               //内容小于最小值
-              String num = String.valueOf(min);
-              editText.setText(num);
+              editText.setText(String.valueOf(min));
             }
           } catch (NumberFormatException e) {
             //数字位数超出 int 范围时按边界值处理
