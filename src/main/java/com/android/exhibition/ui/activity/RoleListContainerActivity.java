@@ -14,6 +14,7 @@ import com.android.exhibition.data.contract.EmptyContract;
 import com.android.exhibition.databinding.ActivityRoleListContainerBinding;
 import com.android.exhibition.ui.adapter.ViewPagerAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.fragment.BuildBiddingListFragment;
 import com.android.exhibition.ui.fragment.DesignBiddingListFragment;
 import com.android.exhibition.ui.fragment.DesignCompanyListFragment;
@@ -82,7 +83,7 @@ public class RoleListContainerActivity extends BaseActivity<EmptyContract.Presen
         super.onCreate(savedInstanceState);
         // Listens for message id 2000, which drives the reminder dot. The listener is removed
         // again in onDestroy.
-        UiMessageUtils.getInstance().addListener(2000, this);
+        UiMessageUtils.getInstance().addListener(AppConstant.UNREAD_MESSAGE, this);
 
         // Binds to the root already inflated from getContentView rather than inflating a second
         // layout.

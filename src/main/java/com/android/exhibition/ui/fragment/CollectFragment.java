@@ -18,6 +18,7 @@ import com.android.exhibition.data.base.BasePresenter;
 import com.android.exhibition.ui.activity.NoticeActivity;
 import com.android.exhibition.ui.adapter.ViewPagerAdapter;
 import com.android.exhibition.ui.base.BaseFragment;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.UiMessageUtils;
@@ -144,7 +145,7 @@ public class CollectFragment extends BaseFragment implements UiMessageUtils.UiMe
         });
         // Messages with id 2000 drive the reminder dot; the listener is removed again in
         // onDestroy.
-        UiMessageUtils.getInstance().addListener(2000, this);
+        UiMessageUtils.getInstance().addListener(AppConstant.UNREAD_MESSAGE, this);
     }
 
     @OnClick({R.id.ivNotice, R.id.btnSearch,R.id.ivCross})

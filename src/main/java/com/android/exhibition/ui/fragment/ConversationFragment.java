@@ -26,6 +26,7 @@ import com.android.exhibition.ui.activity.CommentReleaseActivity;
 import com.android.exhibition.ui.activity.NoticeActivity;
 import com.android.exhibition.ui.adapter.SessionListAdapter;
 import com.android.exhibition.ui.base.BaseFragment;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.widget.MyConversationLayout;
 import com.android.exhibition.util.event.MessageEvent;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -71,7 +72,7 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
         mAdapter = (SessionListAdapter) mConversationLayout.getConversationList().getAdapter();
         mAdapter.setCallback(this);
         // 2000：未读提醒消息
-        UiMessageUtils.getInstance().addListener(2000, this);
+        UiMessageUtils.getInstance().addListener(AppConstant.UNREAD_MESSAGE, this);
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -104,7 +105,7 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
         // Balances the registration in initView, so a recreated view can register again without
         // EventBus refusing a duplicate.
         EventBus.getDefault().unregister(this);
-        UiMessageUtils.getInstance().removeListener(2000, this);
+        UiMessageUtils.getInstance().removeListener(AppConstant.UNREAD_MESSAGE, this);
     }
 
     /**
@@ -114,13 +115,13 @@ public class ConversationFragment extends BaseFragment<ConversationContract.Pres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.what == 2) {
-            UiMessageUtils.getInstance().removeListener(2000, this);
+            UiMessageUtils.getInstance().removeListener(AppConstant.UNREAD_MESSAGE, this);
         } else if (event.what == 3) {
             if (mConversationLayout != null) {
                 mConversationLayout.initDefault();
                 mAdapter = (SessionListAdapter) mConversationLayout.getConversationList().getAdapter();
                 mAdapter.setCallback(this);
-                UiMessageUtils.getInstance().addListener(2000, this);
+                UiMessageUtils.getInstance().addListener(AppConstant.UNREAD_MESSAGE, this);
             }
         }
     }

@@ -42,6 +42,7 @@ import com.android.exhibition.ui.activity.WebActivity;
 import com.android.exhibition.ui.adapter.HomeFunctionAdapter;
 import com.android.exhibition.ui.adapter.HomeSystemInfoAdapter;
 import com.android.exhibition.ui.base.BaseFragment;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.ListUtils;
@@ -245,7 +246,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
         });
 
         //监听未读消息数
-        UiMessageUtils.getInstance().addListener(2000, this);
+        UiMessageUtils.getInstance().addListener(AppConstant.UNREAD_MESSAGE, this);
     }
 
 

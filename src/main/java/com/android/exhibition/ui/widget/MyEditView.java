@@ -31,23 +31,21 @@ public class MyEditView extends ConstraintLayout {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.view_my_edit, this);
         ButterKnife.bind(this, view);
-        // Attributes are read by raw index into R.styleable.MyEditView, so reordering the
-        // styleable's attributes changes what each index reads.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyEditView);
-        String name = ta.getString(8);
-        String hint = ta.getString(3);
-        String content = ta.getString(0);
+        String name = ta.getString(R.styleable.MyEditView_mev_nameText);
+        String hint = ta.getString(R.styleable.MyEditView_mev_hint);
+        String content = ta.getString(R.styleable.MyEditView_mev_content);
         // A zero color or size means the attribute was absent. The matching setter is then skipped
         // and the layout's value stays, so fully transparent black cannot be chosen.
-        int nameColor = ta.getColor(6, 0);
-        int contentColor = ta.getColor(9, 0);
-        int hintColor = ta.getColor(4, 0);
-        float nameSize = ta.getDimension(7, 0F);
-        float contentSize = ta.getDimension(10, 0F);
-        Drawable rightDrawable = ta.getDrawable(1);
-        boolean showLine = ta.getBoolean(11, true);
-        boolean edit = ta.getBoolean(2, true);
-        int contentType = ta.getInt(5, 0);
+        int nameColor = ta.getColor(R.styleable.MyEditView_mev_nameColor, 0);
+        int contentColor = ta.getColor(R.styleable.MyEditView_mev_textColor, 0);
+        int hintColor = ta.getColor(R.styleable.MyEditView_mev_hintColor, 0);
+        float nameSize = ta.getDimension(R.styleable.MyEditView_mev_nameSize, 0F);
+        float contentSize = ta.getDimension(R.styleable.MyEditView_mev_textSize, 0F);
+        Drawable rightDrawable = ta.getDrawable(R.styleable.MyEditView_mev_drawableRight);
+        boolean showLine = ta.getBoolean(R.styleable.MyEditView_mev_underline, true);
+        boolean edit = ta.getBoolean(R.styleable.MyEditView_mev_editable, true);
+        int contentType = ta.getInt(R.styleable.MyEditView_mev_inputType, 0);
         ta.recycle();
         // Taps on the inner EditText are forwarded as clicks on this view, so a click listener
         // still fires when the field is not editable.
