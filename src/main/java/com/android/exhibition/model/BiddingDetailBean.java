@@ -1,5 +1,6 @@
 package com.android.exhibition.model;
 
+import com.android.exhibition.ui.constant.AppConstant;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.annotations.SerializedName;
 
@@ -690,12 +691,12 @@ public class BiddingDetailBean {
         boolean isUser = true;
         // Throws NullPointerException when "user_info" is missing from the response.
         int groupId = getUserInfo().getGroupId();
-        // This switch keeps its own copy of the company groups (2, 3, 6) instead of calling
-        // AppConstant.isGroupIdCompany, so the two lists must be changed together.
+        // This switch lists only these three company groups, fewer than
+        // AppConstant.isGroupIdCompany accepts.
         switch (groupId) {
-            case 2:
-            case 3:
-            case 6:
+            case AppConstant.ROLE_EXHIBITOR:
+            case AppConstant.ROLE_FACTORY:
+            case AppConstant.ROLE_DESIGN_COMPANY:
                 isUser = false;
                 break;
         }

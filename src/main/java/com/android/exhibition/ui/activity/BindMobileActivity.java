@@ -17,6 +17,7 @@ import com.android.exhibition.data.presenter.LoginPresenter;
 import com.android.exhibition.model.LoginResBean;
 import com.android.exhibition.model.UserInfoBean;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.RxTimerUtil;
 import com.android.exhibition.util.event.MessageEvent;
@@ -68,11 +69,11 @@ public class BindMobileActivity extends BaseActivity<LoginContract.Presenter> im
         AppUtils.login(bean);
         // Group 5 opens the sales home screen as a new task; all other groups open the main
         // screen, and group 1 is also asked to choose a role.
-        if (bean.getGroup_id() == 5) {
+        if (bean.getGroup_id() == AppConstant.ROLE_SALES) {
             SalesMainActivity.startNewTask(this);
         } else {
             MainActivity.startNewTask(this);
-            if (bean.getGroup_id() == 1) {
+            if (bean.getGroup_id() == AppConstant.ROLE_NORMAL) {
                 ActivityUtils.startActivity(SelectRoleActivity.class);
             }
         }

@@ -23,6 +23,7 @@ import com.android.exhibition.model.CountryBean;
 import com.android.exhibition.model.ReleaseTenderRequest;
 import com.android.exhibition.model.TenderConfig;
 import com.android.exhibition.ui.adapter.BuildBiddingImageAdapter;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.utils.PickerViewUtils;
 import com.android.exhibition.ui.widget.GridItemDecoration;
@@ -295,7 +296,7 @@ public class BuildBiddingReleaseActivity extends BaseActivity<BiddingPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code the image picker is expected to be launched with; other results
         // are ignored.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             mAdapter.addImage(selectList);
             // Only items the adapter reports as uploadable are sent, so images already uploaded

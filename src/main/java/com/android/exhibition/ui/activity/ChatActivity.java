@@ -20,6 +20,7 @@ import com.android.exhibition.model.AuthDataBean;
 import com.android.exhibition.model.ExhibitionBean;
 import com.android.exhibition.model.RoleDetailsBean;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -90,7 +91,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Presenter> implement
         addFriend();
         // Only roles 2 and 6 see the comment entry; setRoleDetails hides it again if the peer is
         // also role 2 or 6.
-        if (AppUtils.getRole() == 2 || AppUtils.getRole() == 6) {
+        if (AppUtils.getRole() == AppConstant.ROLE_EXHIBITOR || AppUtils.getRole() == AppConstant.ROLE_DESIGN_COMPANY) {
             llComment.setVisibility(View.VISIBLE);
         } else {
             llComment.setVisibility(View.GONE);
@@ -237,7 +238,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Presenter> implement
     public void setRoleDetails(RoleDetailsBean bean) {
         AuthDataBean userRoleInfo = bean.getUser_role_info();
         // Group ids 2 and 6 never get the comment entry as a chat peer, whatever the local role.
-        if (bean.getGroup_id() == 2 || bean.getGroup_id() == 6) {
+        if (bean.getGroup_id() == AppConstant.ROLE_EXHIBITOR || bean.getGroup_id() == AppConstant.ROLE_DESIGN_COMPANY) {
             llComment.setVisibility(View.GONE);
         }
         // Group 3 shows address and area, group 4 work years and education, group 2 the first

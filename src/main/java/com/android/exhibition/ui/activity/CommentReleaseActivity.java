@@ -31,6 +31,7 @@ import com.android.exhibition.model.ImageItemBean;
 import com.android.exhibition.model.RoleDetailsBean;
 import com.android.exhibition.model.TenderConfig;
 import com.android.exhibition.model.UploadResultBean;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.utils.EditTextUtil;
@@ -362,7 +363,7 @@ public class CommentReleaseActivity extends BaseActivity implements BiddingContr
         if (resultCode == RESULT_OK) {
             // Request code 100 is the image picker result; new images are added first, and then
             // only the uploadable items are sent.
-            if (requestCode == 100) {
+            if (requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
                 mAdapter.addImage(PictureSelector.obtainMultipleResult(data));
                 uploadMultiImage(mAdapter.getCanUploadData());
             }

@@ -21,6 +21,7 @@ import com.android.exhibition.model.AreaBean;
 import com.android.exhibition.model.CountryBean;
 import com.android.exhibition.model.ReleaseTenderRequest;
 import com.android.exhibition.model.TenderConfig;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -231,7 +232,7 @@ public class DesignBiddingReleaseActivity extends BaseActivity<BiddingPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code the image picker result is matched on. Any other code or a
         // cancelled pick is ignored.
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
             // 图片选择结果回调
             mAdapter.addImage(PictureSelector.obtainMultipleResult(data));
             // Uploads only items the adapter still marks as uploadable. uploadMultiImageSuccess

@@ -32,6 +32,7 @@ import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -156,7 +157,7 @@ public class DesignCompanyAuthActivity extends BaseActivity<SubmitAuthContract.P
         // The request is created once per screen and reused on every submit, so values set earlier
         // by pickers or uploads stay until they are overwritten.
         mRequest = new SubmitAuthRequest();
-        mRequest.setRole_type(6);
+        mRequest.setRole_type(AppConstant.ROLE_DESIGN_COMPANY);
 
         etContactPhone.setText(AppUtils.getUMobileRaw());
 
@@ -278,7 +279,7 @@ public class DesignCompanyAuthActivity extends BaseActivity<SubmitAuthContract.P
         ToastUtils.showShort(msg);
         // A first submission stores role 6, the same value sent as role_type, and restarts the
         // main screen as a new task.
-        AppUtils.setRole(6);
+        AppUtils.setRole(AppConstant.ROLE_DESIGN_COMPANY);
         MainActivity.startNewTask(this);
     }
 

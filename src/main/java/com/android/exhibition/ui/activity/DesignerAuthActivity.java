@@ -30,8 +30,10 @@ import com.android.exhibition.model.ExhibitionInfo;
 import com.android.exhibition.model.RegionBean;
 import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -142,7 +144,7 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
         mRequest = new SubmitAuthRequest();
         // Role type 4 is the same value passed to skipAuth and stored by setRole on success, so
         // all three have to change together.
-        mRequest.setRole_type(4);
+        mRequest.setRole_type(AppConstant.ROLE_DESIGNER);
         SpanUtils.with(tvText1)
                 .append("上传身份证")
                 .append(" (选填，为了增加客户的信任建议上传) ")
@@ -181,7 +183,7 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
             case R.id.btnSkip: {
                 MessageDialog.show(this, "提示", "确定要跳过认证吗?", "确定", "取消")
                         .setOnOkButtonClickListener((baseDialog, v) -> {
-                            mPresenter.skipAuth(4);
+                            mPresenter.skipAuth(AppConstant.ROLE_DESIGNER);
                             return false;
                         });
                 break;
@@ -226,11 +228,11 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
                 // Request code 1 means the front of the ID card and 2 means the back;
                 // onActivityResult and uploadImageSuccess read the same codes to choose the image
                 // view and request field.
-                IDCardCamera.create(this).openCamera(1);
+                IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                 break;
             }
             case R.id.ivUploadIdCardBack: {
-                IDCardCamera.create(this).openCamera(2);
+                IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                 break;
             }
             case R.id.tvCity: {
@@ -311,7 +313,7 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
     @Override
     public void uploadImageSuccess(String url, int requestCode) {
         // Any request code other than 1 is treated as the back of the ID card.
-        if (requestCode == 1) {
+        if (requestCode == IDCardCamera.TYPE_IDCARD_FRONT) {
             mRequest.setId_picture_front(url);
         } else {
             mRequest.setId_picture_back(url);
@@ -328,14 +330,14 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
         // Skipping stores auth status 3 and role 4, then restarts the main screen as a new task,
         // so the user cannot return here with back.
         AppUtils.setAuthStatus(3);
-        AppUtils.setRole(4);
+        AppUtils.setRole(AppConstant.ROLE_DESIGNER);
         MainActivity.startNewTask(this);
     }
 
     @Override
     public void submitAuthSuccess(String msg) {
         ToastUtils.showShort(msg);
-        AppUtils.setRole(4);
+        AppUtils.setRole(AppConstant.ROLE_DESIGNER);
         MainActivity.startNewTask(this);
     }
 
@@ -375,11 +377,11 @@ public class DesignerAuthActivity extends BaseActivity<SubmitAuthContract.Presen
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 17 is checked on its own, without RESULT_OK, to detect a photo from the ID
         // card camera; the request code then chooses front (1) or back.
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String imagePath = IDCardCamera.getImagePath(data);
-            GlideUtils.loadImage(this, imagePath, requestCode == 1 ? ivUploadIdCardFront : ivUploadIdCardBack);
+            GlideUtils.loadImage(this, imagePath, requestCode == IDCardCamera.TYPE_IDCARD_FRONT ? ivUploadIdCardFront : ivUploadIdCardBack);
             mPresenter.uploadImage(imagePath, requestCode);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
             // Request code 100 is the work image picker; the new images are added to the adapter
             // before only its pending items are uploaded.
             mAdapter.addImage(PictureSelector.obtainMultipleResult(data));

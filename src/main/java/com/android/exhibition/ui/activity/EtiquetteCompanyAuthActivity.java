@@ -33,6 +33,7 @@ import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -243,7 +244,7 @@ public class EtiquetteCompanyAuthActivity extends BaseActivity<SubmitAuthContrac
         mRequest = new SubmitAuthRequest();
         // Role type 10 is the same value stored by AppUtils.setRole after a successful
         // registration.
-        mRequest.setRole_type(10);
+        mRequest.setRole_type(AppConstant.ROLE_ETIQUETTE_COMPANY);
         etContactPhone.setText(AppUtils.getUMobileRaw());
 
         SpanUtils.with(cbAgree)
@@ -276,7 +277,7 @@ public class EtiquetteCompanyAuthActivity extends BaseActivity<SubmitAuthContrac
         ToastUtils.showShort(text);
         // The local role is switched before the main screen starts in a new task, so it sees the
         // new role.
-        AppUtils.setRole(10);
+        AppUtils.setRole(AppConstant.ROLE_ETIQUETTE_COMPANY);
         MainActivity.startNewTask(this);
     }
 

@@ -28,6 +28,7 @@ import com.android.exhibition.model.RegionBean;
 import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PictureSelectUtils;
@@ -124,7 +125,7 @@ public class ExhibitorAuthActivity extends BaseActivity<SubmitAuthContract.Prese
         }
         mRequest = new SubmitAuthRequest();
         // Role type 2 is the exhibitor role, the same value stored locally by submitAuthSuccess.
-        mRequest.setRole_type(2);
+        mRequest.setRole_type(AppConstant.ROLE_EXHIBITOR);
         mStartDate = Calendar.getInstance();
         // The phone field is prefilled from the stored mobile; in edit mode gotRoleInfo overwrites
         // it with the server value.
@@ -223,7 +224,7 @@ public class ExhibitorAuthActivity extends BaseActivity<SubmitAuthContract.Prese
         ToastUtils.showShort(message);
         // Stores role 2 locally before restarting the main screen in a new task, so the main
         // screen sees the exhibitor role.
-        AppUtils.setRole(2);
+        AppUtils.setRole(AppConstant.ROLE_EXHIBITOR);
         MainActivity.startNewTask(this);
     }
 

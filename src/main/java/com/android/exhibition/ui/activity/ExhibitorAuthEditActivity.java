@@ -36,6 +36,7 @@ import com.android.exhibition.model.RegionBean;
 import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -164,7 +165,7 @@ public class ExhibitorAuthEditActivity extends BaseActivity<SubmitAuthContract.P
         }
         mRequest = new SubmitAuthRequest();
         // Role type 2 matches the role that submitAuthSuccess stores through AppUtils.setRole(2).
-        mRequest.setRole_type(2);
+        mRequest.setRole_type(AppConstant.ROLE_EXHIBITOR);
 
         mStartDate = Calendar.getInstance();
 
@@ -306,7 +307,7 @@ public class ExhibitorAuthEditActivity extends BaseActivity<SubmitAuthContract.P
         // Shows the server message, stores role 2 locally and opens MainActivity through
         // startNewTask.
         ToastUtils.showShort(msg);
-        AppUtils.setRole(2);
+        AppUtils.setRole(AppConstant.ROLE_EXHIBITOR);
         MainActivity.startNewTask(ExhibitorAuthEditActivity.this);
     }
 

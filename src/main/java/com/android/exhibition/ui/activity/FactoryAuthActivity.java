@@ -42,6 +42,7 @@ import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -187,7 +188,7 @@ public class FactoryAuthActivity extends BaseActivity<SubmitAuthContract.Present
         // Role type 3 matches the role stored by AppUtils.setRole(3) after a successful
         // submission.
         mRequest = new SubmitAuthRequest();
-        mRequest.setRole_type(3);
+        mRequest.setRole_type(AppConstant.ROLE_FACTORY);
         // Pre-filled from the stored mobile number; in edit mode gotRoleInfo later overwrites it
         // with the server's phone.
         etContactPhone.setText(AppUtils.getUMobileRaw());
@@ -334,7 +335,7 @@ public class FactoryAuthActivity extends BaseActivity<SubmitAuthContract.Present
     @Override
     public void submitAuthSuccess(String msg) {
         ToastUtils.showShort(msg);
-        AppUtils.setRole(3);
+        AppUtils.setRole(AppConstant.ROLE_FACTORY);
         MainActivity.startNewTask(this);
     }
 

@@ -21,6 +21,7 @@ import com.android.exhibition.R;
 import com.android.exhibition.data.contract.FeedbackContract;
 import com.android.exhibition.data.model.FeedbackModel;
 import com.android.exhibition.data.presenter.FeedbackPresenter;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.utils.AppUtils;
@@ -111,7 +112,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.Presenter>
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // 100: image picker request
-    if (resultCode == RESULT_OK && requestCode == 100) {
+    if (resultCode == RESULT_OK && requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
       // The new picks are added to the adapter first, and then whatever the adapter reports as
       // uploadable is sent to the presenter.
       mAdapter.addImage(PictureSelector.obtainMultipleResult(data));

@@ -22,6 +22,7 @@ import com.android.exhibition.model.ExhibitionInfo;
 import com.android.exhibition.model.RegionBean;
 import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.constant.AppConstant;
@@ -175,11 +176,11 @@ public class FrameDesignerAuthActivity extends BaseActivity<SubmitAuthContract.P
                 break;
             }
             case R.id.ivUploadIdCardFront: {
-                IDCardCamera.create(this).openCamera(1);
+                IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                 break;
             }
             case R.id.ivUploadIdCardBack: {
-                IDCardCamera.create(this).openCamera(2);
+                IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                 break;
             }
             case R.id.tvCity: {
@@ -244,7 +245,7 @@ public class FrameDesignerAuthActivity extends BaseActivity<SubmitAuthContract.P
 
     @Override
     public void uploadImageSuccess(String url, int requestCode) {
-        if (requestCode == 1) {
+        if (requestCode == IDCardCamera.TYPE_IDCARD_FRONT) {
             mRequest.setId_picture_front(url);
         } else {
             mRequest.setId_picture_back(url);
@@ -303,11 +304,11 @@ public class FrameDesignerAuthActivity extends BaseActivity<SubmitAuthContract.P
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 17：身份证拍照返回，requestCode 1 为正面、2 为反面；100：作品图片选择
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String imagePath = IDCardCamera.getImagePath(data);
-            GlideUtils.loadImage(this, imagePath, requestCode == 1 ? binding.ivUploadIdCardFront : binding.ivUploadIdCardBack);
+            GlideUtils.loadImage(this, imagePath, requestCode == IDCardCamera.TYPE_IDCARD_FRONT ? binding.ivUploadIdCardFront : binding.ivUploadIdCardBack);
             mPresenter.uploadImage(imagePath, requestCode);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
             mAdapter.addImage(PictureSelector.obtainMultipleResult(data));
             mPresenter.uploadMultiImage(mAdapter.getCanUploadData(), 100);
         }

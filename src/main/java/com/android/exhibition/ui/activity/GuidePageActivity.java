@@ -22,6 +22,7 @@ import com.android.exhibition.data.base.BasePresenter;
 import com.android.exhibition.model.GuideBean;
 import com.android.exhibition.ui.adapter.GuideAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.youth.banner.Banner;
@@ -129,7 +130,7 @@ public class GuidePageActivity extends BaseActivity {
     }
 
     private void goNext() {
-        if (AppUtils.getRole() == 5) {//销售
+        if (AppUtils.getRole() == AppConstant.ROLE_SALES) {//销售
             ActivityUtils.startActivity(SalesMainActivity.class);
         } else {//会员
             ActivityUtils.startActivity(MainActivity.class);

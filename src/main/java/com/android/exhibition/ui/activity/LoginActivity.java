@@ -19,6 +19,7 @@ import com.android.exhibition.data.presenter.LoginPresenter;
 import com.android.exhibition.model.LoginResBean;
 import com.android.exhibition.model.UserInfoBean;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.RxTimerUtil;
 import com.android.exhibition.util.event.MessageEvent;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -222,12 +223,12 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         com.android.exhibition.ui.utils.AppUtils.login(userModel);
         // Group 5 gets only the sales home screen. Every other group gets the main screen, and
         // group 1 also gets role selection opened on top of it.
-        if (userModel.getGroup_id() == 5) {
+        if (userModel.getGroup_id() == AppConstant.ROLE_SALES) {
             SalesMainActivity.startNewTask(this);
         } else {
             MainActivity.startNewTask(this);
             //group_id 为 1 时进入角色选择
-            if (userModel.getGroup_id() == 1) {
+            if (userModel.getGroup_id() == AppConstant.ROLE_NORMAL) {
                 ActivityUtils.startActivity(SelectRoleActivity.class);
             }
         }

@@ -34,6 +34,7 @@ import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -150,7 +151,7 @@ public class MaterialRentalAuthActivity extends BaseActivity<SubmitAuthContract.
         // and the address.
         mRequest = new SubmitAuthRequest();
         // Role type 9 is sent with every request from this screen.
-        mRequest.setRole_type(9);
+        mRequest.setRole_type(AppConstant.ROLE_MATERIAL_RENTAL);
         //设置手机号
         etContactPhone.setText(AppUtils.getUMobileRaw());
         // Two separate click spans are set on the checkbox text, so tapping either title opens its
@@ -294,7 +295,7 @@ public class MaterialRentalAuthActivity extends BaseActivity<SubmitAuthContract.
     public void submitAuthSuccess(String msg) {
         ToastUtils.showShort(msg);
         // Marks the user with role 9 locally, then restarts the main screen as a new task.
-        AppUtils.setRole(9);
+        AppUtils.setRole(AppConstant.ROLE_MATERIAL_RENTAL);
         MainActivity.startNewTask(this);
     }
 

@@ -33,6 +33,7 @@ import com.android.exhibition.model.RoleInfo;
 import com.android.exhibition.model.SubmitAuthRequest;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.utils.PickerViewUtils;
@@ -163,7 +164,7 @@ public class OverseaExhibitionBuilderAuthActivity extends BaseActivity<SubmitAut
         mRequest = new SubmitAuthRequest();
         // Role type 7 marks this sign-up. It matches AppUtils.setRole(7) after a successful
         // submit.
-        mRequest.setRole_type(7);
+        mRequest.setRole_type(AppConstant.ROLE_OVERSEA_EXHI_BUILDER);
         // The contact phone starts as the account's mobile number. In edit mode gotRoleInfo later
         // overwrites it with the saved value.
         etContactPhone.setText(AppUtils.getUMobileRaw());
@@ -354,7 +355,7 @@ public class OverseaExhibitionBuilderAuthActivity extends BaseActivity<SubmitAut
     @Override
     public void submitAuthSuccess(String msg) {
         ToastUtils.showShort(msg);
-        AppUtils.setRole(7);
+        AppUtils.setRole(AppConstant.ROLE_OVERSEA_EXHI_BUILDER);
         // After a successful sign-up the role is saved locally and the main screen restarts as a
         // new task.
         MainActivity.startNewTask(this);

@@ -16,6 +16,7 @@ import com.android.exhibition.R;
 import com.android.exhibition.data.contract.FeedbackContract;
 import com.android.exhibition.data.model.FeedbackModel;
 import com.android.exhibition.data.presenter.FeedbackPresenter;
+import com.android.exhibition.ui.adapter.UploadImageAdapter;
 import com.android.exhibition.ui.adapter.UploadWorksAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.utils.AppUtils;
@@ -106,7 +107,7 @@ public class ReportActivity extends BaseActivity<FeedbackContract.Presenter> imp
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 100 is the request code this screen expects back from the image picker.
-            if (requestCode == 100) {
+            if (requestCode == UploadImageAdapter.REQUEST_UPLOAD_IMAGE) {
                 mAdapter.addImage(PictureSelector.obtainMultipleResult(data));
                 // The adapter's whole uploadable set is sent again after every pick, not only the
                 // new images.

@@ -27,6 +27,7 @@ import com.android.exhibition.model.DeductPointBean;
 import com.android.exhibition.model.TenderConfig;
 import com.android.exhibition.ui.adapter.BuildBiddingImageAdapter;
 import com.android.exhibition.ui.base.BaseActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.GlideUtils;
 import com.android.exhibition.ui.widget.GridItemDecoration;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -457,13 +458,13 @@ public class SpellOrderDetailActivity extends BaseActivity implements BiddingCon
             // Group 6 fills the company card with the founding year and address. Group 2 fills the
             // exhibitor card with exhibition dates and area. Any other group leaves both cards as
             // the layout set them.
-            if (data.getUserInfo().getGroupId() == 6) {
+            if (data.getUserInfo().getGroupId() == AppConstant.ROLE_DESIGN_COMPANY) {
                 clDesignCompany.setVisibility(View.VISIBLE);
                 clExhibitor.setVisibility(View.GONE);
                 GlideUtils.loadRadiusImage(this, data.getUserInfo().getAvatar(), ivAvatar, R.dimen.dp3);
                 tvName.setText(data.getFormatUserName());
                 tvDesc.setText(String.format("%s年成立 \n %s ", data.getUserextend().getCompanyUpTimeText(), data.getUserextend().getCompanyAddress()));
-            } else if (data.getUserInfo().getGroupId() == 2) {
+            } else if (data.getUserInfo().getGroupId() == AppConstant.ROLE_EXHIBITOR) {
                 clDesignCompany.setVisibility(View.GONE);
                 clExhibitor.setVisibility(View.VISIBLE);
                 GlideUtils.loadRadiusImage(this, data.getUserInfo().getAvatar(), ivAvatar2, R.dimen.dp3);

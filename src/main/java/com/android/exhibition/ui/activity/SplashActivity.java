@@ -16,6 +16,7 @@ import com.android.exhibition.R;
 import com.android.exhibition.data.base.BasePresenter;
 import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.base.MyApplication;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -85,7 +86,7 @@ public class SplashActivity extends BaseActivity {
                     // sees the guide on first launch.
                     ActivityUtils.startActivity(GuidePageActivity.class);
                     finish();
-                } else if(AppUtils.getRole() == 5){
+                } else if(AppUtils.getRole() == AppConstant.ROLE_SALES){
                     ActivityUtils.startActivity(SalesMainActivity.class);
                     finish();
                 }else {

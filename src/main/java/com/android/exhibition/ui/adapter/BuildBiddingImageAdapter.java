@@ -19,7 +19,7 @@ public class BuildBiddingImageAdapter extends UploadImageAdapter {
     public BuildBiddingImageAdapter(boolean isShowDel) {
         // The boolean-only constructor always uses request code 100, so two such grids on one
         // screen would share that code.
-        this(100);
+        this(REQUEST_UPLOAD_IMAGE);
         this.isShowDel = isShowDel;
     }
 

@@ -22,7 +22,7 @@ public class Horizontal3ImageAdapter extends UploadImageAdapter {
     }
 
     public Horizontal3ImageAdapter(){
-        this(100);
+        this(REQUEST_UPLOAD_IMAGE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.exhibition.R;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.ui.utils.AppUtils;
 import com.android.exhibition.ui.utils.EmojiUtils;
 import com.android.exhibition.ui.utils.GlideUtils;
@@ -109,7 +110,7 @@ public class SessionListAdapter extends ConversationListAdapter {
             ((SwipeMenuLayout) helper.itemView).quickClose();
         });
         // The comment action is shown only when AppUtils.getRole() returns 2.
-        helper.setGone(R.id.tvComment, AppUtils.getRole() != 2);
+        helper.setGone(R.id.tvComment, AppUtils.getRole() != AppConstant.ROLE_EXHIBITOR);
         helper.getView(R.id.tvComment).setOnClickListener(v -> {
             mCallback.onComment(item.getId());
             ((SwipeMenuLayout) helper.itemView).quickClose();

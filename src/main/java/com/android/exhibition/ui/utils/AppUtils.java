@@ -15,6 +15,7 @@ import com.android.exhibition.ui.activity.FactoryAuthActivity;
 import com.android.exhibition.ui.activity.LoginActivity;
 import com.android.exhibition.ui.activity.OverseaExhibitionBuilderAuthActivity;
 import com.android.exhibition.ui.activity.SelectRoleActivity;
+import com.android.exhibition.ui.constant.AppConstant;
 import com.android.exhibition.util.SPUtils;
 import com.android.exhibition.util.event.MessageEvent;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -172,7 +173,7 @@ public class AppUtils {
     public static boolean isPassAuth(AppCompatActivity activity) {
         int authStatus = getAuthStatus();
         //角色未选择或者认证状态不是0、1时都需要提示
-        if (getRole() == 1 || (authStatus != 0 && authStatus != 1)) {
+        if (getRole() == AppConstant.ROLE_NORMAL || (authStatus != 0 && authStatus != 1)) {
             CustomDialog.show(activity, R.layout.dialog_prompt, new CustomDialog.OnBindView() {
                 @Override
                 public void onBind(CustomDialog dialog, View rootView) {
