@@ -28,6 +28,7 @@ import com.android.exhibition.ui.base.BaseActivity;
 import com.android.exhibition.ui.fragment.ImageReviewListFragment;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,6 @@ public class MineImageReviewActivity extends BaseActivity {
     @BindView(R.id.mViewPager)
     ViewPager mViewPager;
     private RoleDetailsBean mRoleDetails;
-    private Disposable mRoleListDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,10 +58,10 @@ public class MineImageReviewActivity extends BaseActivity {
             // one tab per role, followed by the user's own list
             NetWorkManager.getRequest().getRoleList()
                     .compose(RxSchedulers.applySchedulers())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Observer<ApiResponse<List<Role>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            mRoleListDisposable = d;
                             showLoading("加载中");
                         }
 
@@ -111,14 +111,6 @@ public class MineImageReviewActivity extends BaseActivity {
             // is set up the same way.
             mSlidingTabLayout.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mRoleListDisposable != null) {
-            mRoleListDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.android.exhibition.ui.adapter.BuildBiddingInMyPublishListAdapter;
 import com.android.exhibition.ui.adapter.DesignBiddingInMyPublishListAdapter;
 import com.android.exhibition.ui.base.BaseListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -28,14 +28,6 @@ import java.util.Map;
 public class MyBiddingListFragment extends BaseListFragment {
 
     private int type;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
-    @Override
-    public void onDestroyView() {
-        disposables.clear();
-        super.onDestroyView();
-    }
 
     /**
      * Passes type through the arguments Bundle so the value survives when the fragment is
@@ -71,10 +63,11 @@ public class MyBiddingListFragment extends BaseListFragment {
         map.put("type", type);
         NetWorkManager.getRequest().getMyPublishBidding(map)
                 .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new Observer<ApiListResponse<List<RoleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.add(d);
+
                     }
 
                     @Override
