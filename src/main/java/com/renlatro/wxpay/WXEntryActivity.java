@@ -17,13 +17,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeiXinShare.getInstance(getApplicationContext()).getWXApi().handleIntent(getIntent(), this);
+        WeiXinShare.getInstance(this).getWXApi().handleIntent(getIntent(), this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WeiXinShare.getInstance(getApplicationContext()).getWXApi().handleIntent(intent, this);
+        WeiXinShare.getInstance(this).getWXApi().handleIntent(intent, this);
     }
 
     @Override
