@@ -128,8 +128,6 @@ public class WeiXinShare {
         }
         if (errCode == BaseResp.ErrCode.ERR_OK) {
             mWxLoginListener.onAuthSuccess(code);
-        } else if (errCode == BaseResp.ErrCode.ERR_COMM) {
-            mWxLoginListener.onLoginError(LOGIN_ERROR, errStr);
         } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             mWxLoginListener.onLoginCancel();
         } else {
