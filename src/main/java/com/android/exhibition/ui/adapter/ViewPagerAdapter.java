@@ -18,20 +18,17 @@ import java.util.List;
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
-    private FragmentManager fragmentManager;
     private SparseArray<String> tags = new SparseArray<>();
 
 
     public ViewPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        fragmentManager = fm;
         fragments = new ArrayList<>();
     }
 
 
     public ViewPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        fragmentManager = fm;
         this.fragments = new ArrayList<>();
         // Copies into a private list so later clears and adds never touch the caller's list.
         this.fragments.addAll(fragments);
