@@ -35,7 +35,7 @@ public class FirstRunTest extends AppTest {
         phone.waitSeconds(2.9);
         phone.top(SplashActivity.class);
         phone.waitSeconds(0.2);
-        phone.top(GuidePageActivity.class);
+        GuidePageActivity guide = phone.top(GuidePageActivity.class);
         assertNotNull("the server's first guide page", phone.find("海量展会资源"));
         assertNull("no way in before the last page", phone.find("btEnter"));
 
@@ -43,6 +43,7 @@ public class FirstRunTest extends AppTest {
         phone.settle();
         phone.tap("btEnter");
         phone.top(MainActivity.class);
+        assertTrue("back from the main tabs does not return to the guide", guide.isFinishing());
         assertFalse(AppUtils.isFirstLaunch());
         CommonTabLayout tabs = (CommonTabLayout) phone.find("commonTabLayout");
         assertEquals(4, tabs.getTabCount());

@@ -127,6 +127,7 @@ public class GuidePageActivity extends BaseActivity {
         // Cleared before navigating, so later reads of the first-launch flag see false.
         AppUtils.setFirstLaunch(false);
         goNext();
+        finish();
     }
 
     private void goNext() {
