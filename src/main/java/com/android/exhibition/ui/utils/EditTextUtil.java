@@ -7,7 +7,7 @@ import android.widget.EditText;
 public class EditTextUtil {
 
   /**
-   * 限制输入框中整数的取值范围，超出范围时替换为边界值（小于最小值时，等到再输入一位也超出最大值才替换）；min 或 max 为 -1 时不做限制
+   * 限制输入框中整数的取值范围，超出范围时替换为边界值（小于最小值的非负数，等到再输入一位也超出最大值才替换）；min 或 max 为 -1 时不做限制
    *
    * @param editText 输入框
    * @param min      最小值
@@ -29,7 +29,7 @@ public class EditTextUtil {
             if (res > max) {
               editText.setText(String.valueOf(max));
             } else if (res < min && (res < 0 || res * 10L > max)) {
-              //内容小于最小值，且再输入一位也会超出最大值
+              //内容小于最小值，且为负数或再输入一位也会超出最大值
               editText.setText(String.valueOf(min));
             }
           } catch (NumberFormatException e) {
